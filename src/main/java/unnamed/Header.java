@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * A header name/value pair held as ByteStrings. Names starting with ":" are the pseudo-headers
+ * below.
+ */
+public final class Header {
+    public static final ByteString PSEUDO_PREFIX = ByteString.of(":");
+    public static final ByteString RESPONSE_STATUS = ByteString.of(":status");
+    public static final ByteString METHOD = ByteString.of(":method");
+    public static final ByteString PATH = ByteString.of(":path");
+    public static final ByteString SCHEME = ByteString.of(":scheme");
+    public static final ByteString AUTHORITY = ByteString.of(":authority");
+    public final ByteString name;
+    public final ByteString value;
+    /** Sum of the name and value sizes plus 32. */
+    public final int size;
+
+    public Header(String name, String value) {
+        this(ByteString.of(name), ByteString.of(value));
+    }
+
+    public Header(ByteString name, String value) {
+        this(name, ByteString.of(value));
+    }
+
+    public Header(ByteString name, ByteString value) {
+        this.name = name;
+        this.value = value;
+        // For example, ":path" with "/" gives 32 + 5 + 1 = 38.
+        this.size = 32 + name.size() + value.size();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean result;
+        check: {
+            if (other instanceof Header) {
+                Header that = (Header)other;
+                if (this.name.equals(that.name) && this.value.equals(that.value)) {
+                    result = true;
+                    break check;
+                }
+            }
+
+            result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // 527 is 17 * 31. The hash uses name and value, the same fields equals compares, so equal
+        // headers hash alike.
+        return 31 * (527 + this.name.hashCode()) + this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Strings.format("%s: %s", this.name.utf8(), this.value.utf8());
+    }
+}

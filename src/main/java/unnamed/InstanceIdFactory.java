@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.Registrar;
+
+/**
+ * Holds no state, so the one INSTANCE is shared. Each create builds a new Registrar.a.
+ */
+public final class InstanceIdFactory implements ComponentFactory {
+    public static final ComponentFactory INSTANCE = new InstanceIdFactory();
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        return new Registrar.a(componentContainer.get(FirebaseInstanceId.class));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.util.Log;
+
+import com.google.firebase.iid.zzc;
+
+/** Binder that hands bound requests to the service; only callers in this app may use it. */
+public final class ServiceBinder extends Binder {
+
+    public final zzc service;
+
+    /** Sole constructor. */
+    public ServiceBinder(zzc service) {
+        this.service = service;
+    }
+
+    public final void enqueueIntent(IntentRequest request) {
+        // Any caller with a different UID is rejected before the request is looked at.
+        if (Binder.getCallingUid() != android.os.Process.myUid()) {
+            throw new SecurityException("Binding only allowed within app");
+        }
+        Log.isLoggable("EnhancedIntentService", 3);
+        Intent intent = request.intent;
+        // When do__3 is true, the request is finished without running; otherwise it runs on the
+        // service's if__2 executor.
+        if (service.do__3()) {
+            request.finish();
+            return;
+        }
+        Log.isLoggable("EnhancedIntentService", 3);
+        service.if__2.execute(new IntentRequestRunnable(this, request));
+    }
+}
