@@ -2,9 +2,9 @@ package com.selvirel.ui.helper;
 
 import android.widget.FrameLayout;
 
-import unnamed.LifecycleListener;
+import androidx.lifecycle.LifecycleObserver;
 
-public class AdvertWrapperView extends FrameLayout implements LifecycleListener {
+public class AdvertWrapperView extends FrameLayout implements LifecycleObserver {
 
     /**
      * Protected, so only subclasses or this package can create one.

@@ -2,20 +2,20 @@ package com.selvirel.ui.observer;
 
 import android.app.AlertDialog;
 
-import unnamed.LifecycleListener;
-import unnamed.LifecycleTracker;
-import unnamed.OnLifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Builder created with a null Context; instances come only through subclasses or this package.
  */
-public class AgreementObserver extends AlertDialog.Builder implements LifecycleListener {
+public class AgreementObserver extends AlertDialog.Builder implements LifecycleObserver {
     protected AgreementObserver() {
         super(null);
     }
 
 
-    @OnLifecycle(LifecycleTracker.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void onCreate() {
         throw null;
     }

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.androidsx.rateme.DefaultOnRatingListener;
 
-import unnamed.LifecycleListener;
-import unnamed.LifecycleTracker;
-import unnamed.OnLifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PreferenceHelper;
 import unnamed.RatingDialog;
 import unnamed.Strings;
@@ -18,7 +18,7 @@ import unnamed.Strings;
 /**
  * Offers a rating dialog on resume once the timeout since the first recorded launch has passed.
  */
-public class RateAppModule implements LifecycleListener {
+public class RateAppModule implements LifecycleObserver {
 
     public static final Long minuteMillis = 60 * 1000L;
     public static final Long fifteenMinutes = 15 * minuteMillis;
@@ -67,7 +67,7 @@ public class RateAppModule implements LifecycleListener {
         launchCount = prefs.getInt("rate_launch_count", 0);
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
 
         if (prefs.getBoolean("rate_not_show_again", false)) return;
@@ -126,7 +126,7 @@ public class RateAppModule implements LifecycleListener {
         }
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void onPause() {
         handler.removeCallbacks(showRatingRunnable);
     }

@@ -12,14 +12,14 @@ import java.util.UUID;
 
 import unnamed.AdUnitSource;
 import unnamed.AdViewProvider;
-import unnamed.LifecycleListener;
-import unnamed.LifecycleTracker;
-import unnamed.OnLifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Caches one banner AdView per container view id, taking ad units in rotation.
  */
-public class AdvertAdmobRepository implements AdViewProvider, LifecycleListener {
+public class AdvertAdmobRepository implements AdViewProvider, LifecycleObserver {
 
     public static AdvertAdmobRepository instance;
     /**
@@ -37,12 +37,12 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleListener 
         this.adViews = new HashMap<Integer, AdView>();
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void destroy() {
 
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void pause() {
 
         for (AdView view : adViews.values()) {
@@ -54,7 +54,7 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleListener 
         }
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void resume() {
         for (AdView view : adViews.values()) {
             if (null != view) {
@@ -63,7 +63,7 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleListener 
         }
     }
 
-    @OnLifecycle(LifecycleTracker.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void oncreate() {
 
     }
