@@ -13,8 +13,8 @@ public class AnimationInfoStore {
     static final int FLAG_PRE = 4;
     static final int FLAG_POST = 8;
 
-    public final ViewHolderMap<RecyclerView.p, InfoRecord> infoMap;
-    public final ViewHolderList<RecyclerView.p> changedChildren;
+    public final ViewHolderMap<RecyclerView.ViewHolder, InfoRecord> infoMap;
+    public final ViewHolderList<RecyclerView.ViewHolder> changedChildren;
 
     public static class InfoRecord {
         /**
@@ -25,9 +25,9 @@ public class AnimationInfoStore {
 
         public int flags;
         @Nullable
-        public RecyclerView.L.h postInfo;
+        public RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
         @Nullable
-        public RecyclerView.L.h preInfo;
+        public RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
 
         @NonNull
         public static InfoRecord obtain() {
@@ -59,7 +59,7 @@ public class AnimationInfoStore {
     /**
      * A record is created on demand. Marking the same holder twice has no further effect.
      */
-    public void markAppearing(@NonNull RecyclerView.p viewHolder) {
+    public void markAppearing(@NonNull RecyclerView.ViewHolder viewHolder) {
         InfoRecord record = infoMap.getOrDefault(viewHolder, null);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -71,13 +71,13 @@ public class AnimationInfoStore {
     /**
      * A holder with no record has nothing to unmark, so no record is created for it.
      */
-    public void unmarkAppearing(@NonNull RecyclerView.p viewHolder) {
+    public void unmarkAppearing(@NonNull RecyclerView.ViewHolder viewHolder) {
         InfoRecord record = infoMap.getOrDefault(viewHolder, null);
         if (record == null) return;
         record.flags &= ~FLAG_APPEAR;
     }
 
-    public void setPreInfo(@NonNull RecyclerView.p viewHolder, @NonNull RecyclerView.L.h preInfo) {
+    public void setPreInfo(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preInfo) {
         InfoRecord record = infoMap.getOrDefault(viewHolder, null);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -91,7 +91,7 @@ public class AnimationInfoStore {
      * Only the last matching slot in changedChildren is cleared. After this the holder's record is
      * back in the pool and must not be used.
      */
-    public void removeViewHolder(@NonNull RecyclerView.p viewHolder) {
+    public void removeViewHolder(@NonNull RecyclerView.ViewHolder viewHolder) {
         for (int i = changedChildren.size() - 1; i >= 0; i--) {
             if (viewHolder == changedChildren.get(i)) {
                 // mark the slot as deleted; the list compacts itself later
@@ -112,7 +112,7 @@ public class AnimationInfoStore {
         }
     }
 
-    public void setPostInfo(@NonNull RecyclerView.p viewHolder, @NonNull RecyclerView.L.h postInfo) {
+    public void setPostInfo(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         InfoRecord record = infoMap.getOrDefault(viewHolder, null);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -122,13 +122,13 @@ public class AnimationInfoStore {
         record.flags |= FLAG_POST;
     }
 
-    public boolean isAppearing(@NonNull RecyclerView.p viewHolder) {
+    public boolean isAppearing(@NonNull RecyclerView.ViewHolder viewHolder) {
         InfoRecord record = infoMap.getOrDefault(viewHolder, null);
         return (record != null && ((record.flags & FLAG_APPEAR) != 0));
     }
 
     @Nullable
-    public final RecyclerView.L.h popInfo(@NonNull RecyclerView.p vh, int flag) {
+    public final RecyclerView.ItemAnimator.ItemHolderInfo popInfo(@NonNull RecyclerView.ViewHolder vh, int flag) {
         final int index = infoMap.indexOfKey(vh);
         if (index < 0) {
             // no such item
@@ -138,7 +138,7 @@ public class AnimationInfoStore {
         if (record != null && (record.flags & flag) != 0) {
             // Only the flag is cleared. The info field stays set until the record is recycled.
             record.flags = (record.flags & ~flag);
-            final RecyclerView.L.h info;
+            final RecyclerView.ItemAnimator.ItemHolderInfo info;
             if (flag == FLAG_PRE) {
                 info = record.preInfo;
             } else if (flag == FLAG_POST) {

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.selvirel.ShellCommand;
 import com.selvirel.fwdumper.QApp;
@@ -34,14 +36,14 @@ public class BlockListFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key:arr:list:ccc", (ArrayList<StringValue>) strings);
         fragment.setArguments(bundle);
-        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getChildFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-        transaction.add(R.id.fragment_container, fragment, BlockListFragment.class.getSimpleName(), 2);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, BlockListFragment.class.getSimpleName());
         // The fragment's hashCode makes each back stack entry name distinct. The system-properties
         // view passes false, so it adds no entry.
         if (shouldAddBackStack)
             transaction.addToBackStack(BlockListFragment.class.getSimpleName() + "::" + fragment.hashCode());
-        transaction.transition = 4099;
+        transaction.setTransition(4099);
         transaction.commit();
     }
 
@@ -90,9 +92,9 @@ public class BlockListFragment extends BaseFragment {
         if (savedInstanceState == null) {
             Fragment mainFragment = new MainFragment();
 
-            FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getChildFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.add(R.id.fragment_container, mainFragment, MainFragment.class.getSimpleName(), 1);
+            FragmentManager fragmentManager = getChildFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, mainFragment, MainFragment.class.getSimpleName());
             transaction.commit();
 
             runCommand(0);

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
+
 /**
  * Every write method returns the sink itself, so calls can be chained.
  */

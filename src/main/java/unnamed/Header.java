@@ -1,27 +1,29 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * A header name/value pair held as ByteStrings. Names starting with ":" are the pseudo-headers
  * below.
  */
 public final class Header {
-    public static final ByteString PSEUDO_PREFIX = ByteString.of(":");
-    public static final ByteString RESPONSE_STATUS = ByteString.of(":status");
-    public static final ByteString METHOD = ByteString.of(":method");
-    public static final ByteString PATH = ByteString.of(":path");
-    public static final ByteString SCHEME = ByteString.of(":scheme");
-    public static final ByteString AUTHORITY = ByteString.of(":authority");
+    public static final ByteString PSEUDO_PREFIX = ByteString.encodeUtf8(":");
+    public static final ByteString RESPONSE_STATUS = ByteString.encodeUtf8(":status");
+    public static final ByteString METHOD = ByteString.encodeUtf8(":method");
+    public static final ByteString PATH = ByteString.encodeUtf8(":path");
+    public static final ByteString SCHEME = ByteString.encodeUtf8(":scheme");
+    public static final ByteString AUTHORITY = ByteString.encodeUtf8(":authority");
     public final ByteString name;
     public final ByteString value;
     /** Sum of the name and value sizes plus 32. */
     public final int size;
 
     public Header(String name, String value) {
-        this(ByteString.of(name), ByteString.of(value));
+        this(ByteString.encodeUtf8(name), ByteString.encodeUtf8(value));
     }
 
     public Header(ByteString name, String value) {
-        this(name, ByteString.of(value));
+        this(name, ByteString.encodeUtf8(value));
     }
 
     public Header(ByteString name, ByteString value) {

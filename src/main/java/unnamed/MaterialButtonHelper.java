@@ -12,6 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 public class MaterialButtonHelper {
   /**
@@ -55,16 +59,15 @@ public class MaterialButtonHelper {
     // Update each of the drawables
     if (getStrokeLayer() != null) {
       MaterialShapeDrawable strokeLayer = getStrokeLayer();
-      strokeLayer.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+      strokeLayer.setShapeAppearanceModel(shapeAppearanceModel);
       strokeLayer.invalidateSelf();
     }
     if (getFillLayer() != null) {
       MaterialShapeDrawable fillLayer = getFillLayer();
-      fillLayer.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+      fillLayer.setShapeAppearanceModel(shapeAppearanceModel);
       fillLayer.invalidateSelf();
     }
-    // The shadow layer takes the model through its setter instead of having its drawable state set
-    // directly.
+    // The shadow layer takes the model through the Shapeable setter as well.
     if (getShadowLayer() != null) {
       getShadowLayer().setShapeAppearanceModel(shapeAppearanceModel);
     }
@@ -99,9 +102,9 @@ public class MaterialButtonHelper {
    * than two there is none.
    */
   @Nullable
-  public ShapeAppearanceDrawable getShadowLayer() {
+  public Shapeable getShadowLayer() {
     if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
-      return (ShapeAppearanceDrawable)
+      return (Shapeable)
           (layerDrawable.getNumberOfLayers() > 2 ? layerDrawable.getDrawable(2) : layerDrawable.getDrawable(1));
     }
     return null;
@@ -129,8 +132,8 @@ public class MaterialButtonHelper {
       strokeLayer.setStroke(strokeWidth, strokeColor);
 
       if (fillLayer != null) {
-        fillLayer.setStrokeWithColor(strokeWidth, useSurfaceColor
-          ? MaterialColors.ColorResolver.resolveColor(materialButton, MaterialAttributes.colorSurface)
+        fillLayer.setStroke(strokeWidth, useSurfaceColor
+          ? MaterialColors.getColor(materialButton, MaterialAttributes.colorSurface)
           : Color.TRANSPARENT);
       }
     }

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 public interface PostMessageService extends IInterface
 {
@@ -41,7 +42,7 @@ public interface PostMessageService extends IInterface
         }
         data.enforceInterface("android.support.customtabs.IPostMessageService");
         // Reads must follow the sender's write order: callback binder, message, flag, then Bundle.
-        TabsCallbackService callback = TabsCallbackService.Stub.asInterface(data.readStrongBinder());
+        ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
         String message = data.readString();
         // A nonzero flag means a Bundle follows; 0 leaves extras null.
         if (data.readInt() != 0)
@@ -51,7 +52,7 @@ public interface PostMessageService extends IInterface
         return true;
       }
       data.enforceInterface("android.support.customtabs.IPostMessageService");
-      TabsCallbackService callback = TabsCallbackService.Stub.asInterface(data.readStrongBinder());
+      ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
       if (data.readInt() != 0)
         extras = Bundle.CREATOR.createFromParcel(data);
       callback.onMessageChannelReady(extras);

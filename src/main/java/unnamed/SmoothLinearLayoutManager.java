@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SmoothLinearLayoutManager extends LinearLayoutManager {
 
 	public SmoothLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-		super(orientation, reverseLayout);
+		super(context, orientation, reverseLayout);
 	}
 
 	@Override

@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.HorizontalScrollView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selvirel.fwdumper.R;
 import com.selvirel.fwdumper.ui.fragment.ControlPanel;
-
-import java.util.ArrayList;
 
 public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 	public TabPagerAdapter pagerAdapter;
@@ -27,7 +26,7 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedState) {
 		// Inflate the layout for this fragment
-		binding = x9.do__3(inflater , R.layout.fragment_tab_holder, container, false);
+		binding = BindingUtils.inflate(inflater , R.layout.fragment_tab_holder, container, false);
 		 return binding.root;
 	}
 
@@ -62,12 +61,8 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
 
 		// Register this fragment as a page change listener
 		ViewPager listenedPager = binding.viewPager;
-		// Registers this fragment directly on the pager's listener list, creating the list if
-		// absent, so onPageSelected fires on page changes.
-		if (listenedPager.mOnPageChangeListeners == null) {
-			listenedPager.mOnPageChangeListeners = new ArrayList<>();
-		}
-		listenedPager.mOnPageChangeListeners.add(this);
+		// Registers this fragment on the pager, so onPageSelected fires on page changes.
+		listenedPager.addOnPageChangeListener(this);
 
 		final TypedArray tabIcons = this.getResources().obtainTypedArray(R.array.tab_icons);
 		for (int i = 0; i < tabLayout.getTabCount(); ++i) {
@@ -78,7 +73,7 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
 			if (parent == null) {
 				throw new IllegalArgumentException("Tab not attached to a TabLayout");
 			}
-			tab.setIcon(j0.for_(parent.getContext(), iconResId));
+			tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), iconResId));
 		}
 
 		// The first page never triggers onPageSelected, so its menu is set up here.

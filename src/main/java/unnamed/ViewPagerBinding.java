@@ -22,7 +22,7 @@ public class ViewPagerBinding extends BaseBinding {
     public final LinearLayout rootLayout;
     public ViewPagerBinding(BindingComponent bindingComponent, View root) {
         // 2 is the size of the bindings array: the root and the viewpager.
-        this(bindingComponent, root, ViewDataBinding.do__4(bindingComponent, root, 2, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
     private ViewPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,22 +31,22 @@ public class ViewPagerBinding extends BaseBinding {
         rootLayout.setTag(null);
         // Stored on the root's tag under BindingId.dataBinding, so the binding can be found from
         // the view.
-        root.setTag(BindingId.dataBinding, this);
-        new_();
+        root.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void do__5() {
-        // Reads and writes of dirtyFlags take this lock. try_ in new_ runs after the lock is
-        // released.
+    public void executeBindings() {
+        // Reads and writes of dirtyFlags take this lock. requestRebind in invalidateAll runs after
+        // the lock is released.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean int_() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,16 @@ public class ViewPagerBinding extends BaseBinding {
     }
 
     @Override
-    public void new_() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        try_();
+        requestRebind();
     }
 
     /**
-     * int_ counts any nonzero value as dirty. The constructor's new_ call sets it to 1.
+     * hasPendingBindings counts any nonzero value as dirty. The constructor's invalidateAll call sets
+     * it to 1.
      */
     public long dirtyFlags = -1L;
 }

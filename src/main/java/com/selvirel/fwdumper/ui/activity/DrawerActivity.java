@@ -1,6 +1,5 @@
 package com.selvirel.fwdumper.ui.activity;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,29 +16,22 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
 import com.selvirel.fwdumper.R;
 import com.selvirel.ui.observer.RateAppModule;
 
 import unnamed.AboutLauncher;
-import unnamed.ActivityDelegate;
 import unnamed.ActivityMainBinding;
-import unnamed.BackStackTransaction;
 import unnamed.BindingComponent;
 import unnamed.BindingUtils;
 import unnamed.BlockListFragment;
 import unnamed.DrawerHolder;
-import unnamed.FragmentManagerBase;
-import unnamed.FragmentManagerCore;
-import unnamed.FragmentTransactionBase;
-import unnamed.IconDrawable;
 import unnamed.RatingStrings;
-import unnamed.SupportActionBar;
 import unnamed.TabHolderFragment;
 import unnamed.TestersDialog;
-import unnamed.ToolbarBackedActionBar;
-import unnamed.WindowActionBar;
 
 /**
  * This base class sets up the drawer, the toolbar-backed action bar, the options menu and back
@@ -86,13 +77,11 @@ public abstract class DrawerActivity extends AppCompatActivity {
 
                 Fragment f = (TabHolderFragment) getSupportFragmentManager().findFragmentByTag(TabHolderFragment.class.getSimpleName());
                 if (f != null && f.isVisible()) {
-                    FragmentManagerBase child = f.getChildFragmentManager();
+                    FragmentManager child = f.getChildFragmentManager();
                     if (child.getBackStackEntryCount() > 0) {
-                        // pop the child back stack
-                        FragmentManagerCore childManager = (FragmentManagerCore) child;
                         // This pops the top entry of the tab holder's child stack and consumes the
                         // press.
-                        childManager.enqueueAction(childManager.new PopBackStackAction(null, -1, 0), false);
+                        child.popBackStack();
                         return;
                     }
                 }
@@ -109,8 +98,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
                             if (ff instanceof BlockListFragment) {
                                 if (((BlockListFragment) ff).getChildFragmentManager().getBackStackEntryCount() > 0) {
                                     // pop the child back stack
-                                    FragmentManagerCore childManager = (FragmentManagerCore) ((BlockListFragment) ff).getChildFragmentManager();
-                                    childManager.enqueueAction(childManager.new PopBackStackAction(null, -1, 0), false);
+                                    ((BlockListFragment) ff).getChildFragmentManager().popBackStack();
                                     back = true;
                                 }
                             } else
@@ -159,59 +147,20 @@ public abstract class DrawerActivity extends AppCompatActivity {
         binding.drawerLayout.addDrawerListener(toggle);
 
         // bring the toggle's indicator in line with the current drawer state
-        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        if (toggle.indicatorEnabled) {
-            IconDrawable slider = toggle.slider;
-            int description = toggle.drawerLayout.isDrawerOpen(GravityCompat.START)
-                    ? toggle.closeDescription : toggle.openDescription;
-            if (!toggle.warnedNoNavigation && !toggle.delegate.isNavigationVisible()) {
-                toggle.warnedNoNavigation = true;
-            }
-            toggle.delegate.setUpIndicator(slider, description);
-        }
+        toggle.syncState();
 
         final Toolbar toolbar = binding.toolbarLayout.toolbar;
 
-        // install the toolbar as the support action bar
-        ActivityDelegate delegate = (ActivityDelegate) getDelegate();
         // This installs the toolbar as the support action bar. It throws if the window decor
         // already supplies one, which the NoActionBar theme prevents.
-        if (delegate.host instanceof Activity) {
-            delegate.ensureSubDecor();
-            SupportActionBar actionBar = delegate.actionBar;
-            if (actionBar instanceof WindowActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.menuInflater = null;
-            if (actionBar != null) {
-                actionBar.onDestroy();
-            }
-            Window window;
-            Window.Callback callback;
-            if (toolbar != null) {
-                ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar,
-                        delegate.host instanceof Activity ? ((Activity) delegate.host).getTitle() : delegate.title,
-                        delegate.windowCallback);
-                delegate.actionBar = toolbarActionBar;
-                window = delegate.window;
-                callback = toolbarActionBar.menuCallback;
-            } else {
-                delegate.actionBar = null;
-                window = delegate.window;
-                callback = delegate.windowCallback;
-            }
-            // Menu events go through the toolbar action bar's callback. Invalidating makes
-            // onCreateOptionsMenu run again for the new bar.
-            window.setCallback(callback);
-            delegate.invalidateOptionsMenu();
-        }
+        setSupportActionBar(toolbar);
 
         // The navigation icon opens About rather than the drawer.
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> AboutLauncher.open(this));
         // getSupportActionBar is non-null here only because the toolbar was installed above.
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        getSupportActionBar().setHomeAsUpIndicator(ActivityDelegate.UpIndicator.resolve(this));
+        getSupportActionBar().setHomeAsUpIndicator(getDrawerToggleDelegate().getThemeUpIndicator());
         binding.toolbarLayout.toolbarShadow.setVisibility(View.GONE);
 
         binding.navigationView.setNavigationItemSelectedListener(navigationListener);
@@ -264,7 +213,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
             case R.id.action_testers:
                 // Any existing "dialog" fragment is removed in the same transaction, so only one
                 // testers dialog shows. The back stack entry lets Back dismiss it.
-                FragmentTransactionBase ft = new BackStackTransaction((FragmentManagerCore) getSupportFragmentManager());
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
                 if (prev != null)
                     ft.remove(prev);
@@ -319,7 +268,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
             if (launchCount < rateAppModule.launchThreshold + 1) {
                 launchCount++;
                 rateAppModule.launchCount = launchCount;
-                rateAppModule.preferences.edit().putInt("rate_launch_count", launchCount).apply();
+                rateAppModule.prefs.edit().putInt("rate_launch_count", launchCount).apply();
             }
         }
         super.onSaveInstanceState(saveInstance);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds one component from the parts the container holds. */
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

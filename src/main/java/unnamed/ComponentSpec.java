@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a component of type T that a ComponentSource offers. */
+public final class ComponentSpec<T> {
+}

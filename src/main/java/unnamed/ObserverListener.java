@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener held by an ObserverHolder. */
+public interface ObserverListener {
+}

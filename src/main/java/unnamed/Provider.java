@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider component. */
+public interface Provider {
+}

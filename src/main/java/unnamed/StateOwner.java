@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner whose state a SavedStateHolder saves. */
+public interface StateOwner {
+}

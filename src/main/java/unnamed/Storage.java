@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The storage component. */
+public interface Storage {
+}

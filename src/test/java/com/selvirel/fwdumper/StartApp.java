@@ -1,0 +1,80 @@
+package com.selvirel.fwdumper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selvirel.fwdumper.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app and prints what its screen shows; writes the window to target/screen.png.
+ * Run: mvn -B -ntp test -Dtest=StartApp (not part of the test suite).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        RecyclerView rows = null;
+        for (long end = System.currentTimeMillis() + 20000; rows == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            View list = activity.findViewById(R.id.fragment_container);
+            if (list instanceof android.view.ViewGroup && ((android.view.ViewGroup) list).getChildAt(0) instanceof RecyclerView)
+                rows = (RecyclerView) ((android.view.ViewGroup) list).getChildAt(0);
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        System.out.println("Toolbar: " + activity.getSupportActionBar().getTitle()
+                + " | " + activity.getSupportActionBar().getSubtitle());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        StringBuilder titles = new StringBuilder("Tabs:");
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            titles.append(i == tabs.getSelectedTabPosition() ? " [" : " ").append(tabs.getTabAt(i).getText())
+                    .append(i == tabs.getSelectedTabPosition() ? "]" : "");
+        System.out.println(titles);
+        if (rows != null)
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                StringBuilder row = new StringBuilder("  ");
+                collectText(rows.getChildAt(i), row);
+                System.out.println(row);
+            }
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Window written to " + png.getAbsolutePath());
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.append(((TextView) view).getText()).append("  ");
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                collectText(((android.view.ViewGroup) view).getChildAt(i), out);
+    }
+}

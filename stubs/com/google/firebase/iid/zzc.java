@@ -1,0 +1,19 @@
+// Stand-in for firebase-iid's intent-handling service base (zzc): its main-thread check, its executor and its intent handler.
+package com.google.firebase.iid;
+
+import android.content.Intent;
+
+import java.util.concurrent.Executor;
+
+public abstract class zzc {
+    public final Executor if__2;
+
+    protected zzc(Executor executor) {
+        this.if__2 = executor;
+    }
+
+    /** True when the request was already handled, so it needs no run. */
+    public abstract boolean do__3();
+
+    public abstract void handleIntent(Intent intent);
+}
