@@ -20,11 +20,11 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
 
         @Override
         public void onAnimationStart(Animator animation) {
-            bottomAppBar.a++;
+            BottomAppBarInternals.incrementAnimatingCounter(bottomAppBar);
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            BottomAppBar.do__11(bottomAppBar);
+            BottomAppBarInternals.dispatchAnimationEnd(bottomAppBar);
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * mode is kept so the translation is computed when the callback runs.
  */
-public class BottomAppBarListener extends FloatingActionButton.a {
+public class BottomAppBarListener extends FloatingActionButton.OnVisibilityChangedListener {
   public final BottomAppBar bottomAppBar;
 
   public final int mode;
@@ -17,14 +17,14 @@ public class BottomAppBarListener extends FloatingActionButton.a {
   }
 
   @Override
-  public void do__2(FloatingActionButton fab) {
-    fab.setTranslationX(BottomAppBar.do__13(bottomAppBar, mode));
-    // The nested callback calls BottomAppBar.do__11 only once if__2 is invoked on it.
-    fab.if__3(new FloatingActionButton.a() {
+  public void onHidden(FloatingActionButton fab) {
+    fab.setTranslationX(BottomAppBarInternals.getFabTranslationX(bottomAppBar, mode));
+    // The nested callback ends the bar's animation only once onShown is invoked on it.
+    fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
       @Override
-      public void if__2(FloatingActionButton fab) {
-        BottomAppBar.do__11(bottomAppBar);
+      public void onShown(FloatingActionButton fab) {
+        BottomAppBarInternals.dispatchAnimationEnd(bottomAppBar);
       }
-    }, true);
+    });
   }
 }

@@ -283,9 +283,7 @@ public final class CaptionController {
                 currentCaptionState = newCaptionState;
             }
         }
-        inputLayout.void_();
-        inputLayout.do__5(animated, false);
-        inputLayout.float_();
+        inputLayout.refreshDrawableState();
     }
 
     public final TextView getCaptionView(int captionState) {

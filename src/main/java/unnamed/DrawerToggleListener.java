@@ -19,23 +19,14 @@ public class DrawerToggleListener implements View.OnClickListener {
 
             int drawerLockMode = owner.drawerLayout.getDrawerLockMode(GravityCompat.START);
             DrawerLayout drawerLayout = owner.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
             // A missing start drawer counts as not visible.
-            boolean drawerVisible = drawerView != null ? drawerLayout.try_(drawerView) : false;
+            boolean drawerVisible = drawerLayout.isDrawerVisible(GravityCompat.START);
 
             if (drawerVisible && (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN)) {
-                owner.drawerLayout.do__2(GravityCompat.START);
+                owner.drawerLayout.closeDrawer(GravityCompat.START);
             } else if (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
-                DrawerLayout drawerLayout1 = owner.drawerLayout;
-                final View drawerView1 = drawerLayout1.findDrawerWithGravity(GravityCompat.START);
-                if (drawerView1 != null) {
-                    drawerLayout1.if__6(drawerView1, true);
-                } else {
-                    // Opening requires a drawer with start gravity; without one this throws.
-                    throw new IllegalArgumentException(
-                            "No drawer view found with gravity " + DrawerLayout.gravityToString(GravityCompat.START));
-                }
-
+                // Opening requires a drawer with start gravity; without one this throws.
+                owner.drawerLayout.openDrawer(GravityCompat.START);
             }
         } else if (owner.navigationClickListener != null) {
             owner.navigationClickListener.onClick(v);

@@ -6,8 +6,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -15,55 +17,51 @@ import java.lang.ref.WeakReference;
  * Keeps title, subtitle and custom view on the ActionBarContextView. Prepare, click and destroy
  * events go to the callback.
  */
-public class ToolbarActionMode extends ActionModeBase implements g1.MenuBuilderCallback {
+public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callback {
     public WeakReference<View> customView;
     public boolean finished;
-    public ActionModeBase.ActionModeCallback callback;
+    public ActionMode.Callback callback;
     public ActionBarContextView contextView;
     public Context context;
-    public g1 menu;
+    public MenuBuilder menu;
 
-    public ToolbarActionMode(Context context, ActionBarContextView contextView, ActionModeBase.ActionModeCallback callback, boolean focusable) {
+    public ToolbarActionMode(Context context, ActionBarContextView contextView, ActionMode.Callback callback, boolean focusable) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        g1 builder = new g1(contextView.getContext());
-        builder.long_ = 1;
+        MenuBuilder builder = new MenuBuilder(contextView.getContext());
+        builder.setDefaultShowAsAction(1);
         this.menu = builder;
-        builder.new_ = this;
+        builder.setCallback(this);
     }
 
     @Override
-    public boolean isContextFinal() {
-        return this.contextView.final_;
+    public boolean isTitleOptional() {
+        return this.contextView.isTitleOptional();
     }
 
     @Override
-    public void onMenuUpdated(g1 builder) {
-        // The callback prepares the menu first. The context view's presenter is notified only when
-        // one exists.
+    public void onMenuModeChange(MenuBuilder builder) {
+        // The callback prepares the menu first; then the context view shows its overflow menu.
         this.invalidate();
-        ActionMenuPresenter presenter = this.contextView.new_;
-        if (presenter != null) {
-            presenter.byte_();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override
-    public void setTitleRes(int resId) {
+    public void setTitle(int resId) {
         String title = this.context.getString(resId);
         this.contextView.setTitle(title);
     }
 
     @Override
-    public void setSubtitleRes(int resId) {
+    public void setSubtitle(int resId) {
         String subtitle = this.context.getString(resId);
         this.contextView.setSubtitle(subtitle);
     }
 
     @Override
-    public void setTitleOptional(boolean optional) {
-        this.titleOptional = optional;
+    public void setTitleOptionalHint(boolean optional) {
+        super.setTitleOptionalHint(optional);
         this.contextView.setTitleOptional(optional);
     }
 
@@ -100,7 +98,7 @@ public class ToolbarActionMode extends ActionModeBase implements g1.MenuBuilderC
     }
 
     @Override
-    public boolean onMenuItemSelected(g1 builder, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder builder, MenuItem item) {
         return this.callback.onActionItemClicked(this, item);
     }
 
@@ -125,7 +123,7 @@ public class ToolbarActionMode extends ActionModeBase implements g1.MenuBuilderC
     public MenuInflater getMenuInflater() {
         // A new inflater on every call, built from the context view's context rather than the
         // constructor's.
-        return new ContextMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override

@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +29,23 @@ import java.io.FileOutputStream;
  * Starts the app and prints what its screen shows; writes the window to target/screen.png.
  * Run: mvn -B -ntp test -Dtest=StartApp (not part of the test suite).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner.class)
 public class StartApp {
+    /** Draws with Robolectric's native graphics where its runtime has a library for this machine. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        static {
+            String os = System.getProperty("os.name").toLowerCase().startsWith("mac") ? "mac" : "linux";
+            String arch = System.getProperty("os.arch").matches("aarch64|arm64") ? "aarch64" : "x86_64";
+            if (Runner.class.getResource("/native/" + os + "/" + arch + "/librobolectric-nativeruntime."
+                    + (os.equals("mac") ? "dylib" : "so")) != null)
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
+    }
+
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,6 +77,10 @@ public class StartApp {
                 collectText(rows.getChildAt(i), row);
                 System.out.println(row);
             }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("No picture: Robolectric's native graphics has no library for this machine.");
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");

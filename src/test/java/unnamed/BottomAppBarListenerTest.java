@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomAppBarListenerTest {
+    @Test
+    public void fabMovesToModeAndAnimationsCountDown() {
+        Context ctx = CaptionControllerTest.ctx();
+        BottomAppBar bar = new BottomAppBar(ctx);
+        bar.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        FloatingActionButton fab = new FloatingActionButton(ctx);
+        fab.setVisibility(View.INVISIBLE);
+        BottomAppBarAnimatorListener anim = new BottomAppBarAnimatorListener(bar);
+        anim.onAnimationStart(null);
+        anim.onAnimationStart(null);
+        assertEquals(2, BottomAppBarInternals.getAnimatingCounter(bar));
+
+        new BottomAppBarListener(bar, BottomAppBar.FAB_ALIGNMENT_MODE_END).onHidden(fab);
+        int offset = ctx.getResources().getDimensionPixelOffset(
+                com.google.android.material.R.dimen.mtrl_bottomappbar_fabOffsetEndMode);
+        assertEquals(200 - offset, fab.getTranslationX(), 0);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        assertEquals(1, BottomAppBarInternals.getAnimatingCounter(bar));
+        anim.onAnimationEnd(null);
+        assertEquals(0, BottomAppBarInternals.getAnimatingCounter(bar));
+
+        fab.setVisibility(View.INVISIBLE);
+        new BottomAppBarListener(bar, BottomAppBar.FAB_ALIGNMENT_MODE_CENTER).onHidden(fab);
+        assertEquals(0, fab.getTranslationX(), 0);
+    }
+}
