@@ -11,14 +11,6 @@ import java.lang.reflect.Method;
  */
 public final class BottomAppBarInternals {
 
-    public static int getAnimatingCounter(BottomAppBar bar) {
-        try {
-            return counter().getInt(bar);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static void incrementAnimatingCounter(BottomAppBar bar) {
         try {
             counter().setInt(bar, counter().getInt(bar) + 1);

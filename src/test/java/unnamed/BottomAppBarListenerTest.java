@@ -15,8 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomAppBarListenerTest {
+    private static int animating(BottomAppBar bar) throws ReflectiveOperationException {
+        java.lang.reflect.Field counter = BottomAppBar.class.getDeclaredField("animatingModeChangeCounter");
+        counter.setAccessible(true);
+        return counter.getInt(bar);
+    }
+
     @Test
-    public void fabMovesToModeAndAnimationsCountDown() {
+    public void fabMovesToModeAndAnimationsCountDown() throws Exception {
         Context ctx = CaptionControllerTest.ctx();
         BottomAppBar bar = new BottomAppBar(ctx);
         bar.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY),
@@ -26,16 +32,16 @@ public class BottomAppBarListenerTest {
         BottomAppBarAnimatorListener anim = new BottomAppBarAnimatorListener(bar);
         anim.onAnimationStart(null);
         anim.onAnimationStart(null);
-        assertEquals(2, BottomAppBarInternals.getAnimatingCounter(bar));
+        assertEquals(2, animating(bar));
 
         new BottomAppBarListener(bar, BottomAppBar.FAB_ALIGNMENT_MODE_END).onHidden(fab);
         int offset = ctx.getResources().getDimensionPixelOffset(
                 com.google.android.material.R.dimen.mtrl_bottomappbar_fabOffsetEndMode);
         assertEquals(200 - offset, fab.getTranslationX(), 0);
         assertEquals(View.VISIBLE, fab.getVisibility());
-        assertEquals(1, BottomAppBarInternals.getAnimatingCounter(bar));
+        assertEquals(1, animating(bar));
         anim.onAnimationEnd(null);
-        assertEquals(0, BottomAppBarInternals.getAnimatingCounter(bar));
+        assertEquals(0, animating(bar));
 
         fab.setVisibility(View.INVISIBLE);
         new BottomAppBarListener(bar, BottomAppBar.FAB_ALIGNMENT_MODE_CENTER).onHidden(fab);

@@ -1,4 +1,4 @@
-// Stand-in for firebase-iid's intent-handling service base (zzc): its main-thread check, its executor and its intent handler.
+// Stand-in for firebase-iid's intent-handling service base (zzc): its "already handled" check, its executor and its intent handler.
 package com.google.firebase.iid;
 
 import android.content.Intent;
