@@ -1,22 +1,17 @@
 package com.selvirel.fwdumper;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selvirel.fwdumper.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,17 +43,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
-        RecyclerView rows = null;
-        for (long end = System.currentTimeMillis() + 20000; rows == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            View list = activity.findViewById(R.id.fragment_container);
-            if (list instanceof android.view.ViewGroup && ((android.view.ViewGroup) list).getChildAt(0) instanceof RecyclerView)
-                rows = (RecyclerView) ((android.view.ViewGroup) list).getChildAt(0);
-        }
+        MainActivity activity = App.start();
+        App.tabs(activity).binding.viewPager.setCurrentItem(1);
+        App.until(() -> App.devRows(activity) != null);
+        RecyclerView rows = (RecyclerView) App.devPage(activity).getChildFragmentManager()
+                .findFragmentById(R.id.fragment_container).getView();
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -71,12 +60,11 @@ public class StartApp {
             titles.append(i == tabs.getSelectedTabPosition() ? " [" : " ").append(tabs.getTabAt(i).getText())
                     .append(i == tabs.getSelectedTabPosition() ? "]" : "");
         System.out.println(titles);
-        if (rows != null)
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                StringBuilder row = new StringBuilder("  ");
-                collectText(rows.getChildAt(i), row);
-                System.out.println(row);
-            }
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder("  ");
+            collectText(rows.getChildAt(i), row);
+            System.out.println(row);
+        }
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
             System.out.println("No picture: Robolectric's native graphics has no library for this machine.");
             return;
