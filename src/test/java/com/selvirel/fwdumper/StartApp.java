@@ -13,9 +13,7 @@ import com.selvirel.fwdumper.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,23 +22,9 @@ import java.io.FileOutputStream;
  * Starts the app and prints what its screen shows; writes the window to target/screen.png.
  * Run: mvn -B -ntp test -Dtest=StartApp (not part of the test suite).
  */
-@RunWith(StartApp.Runner.class)
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    /** Draws with Robolectric's native graphics where its runtime has a library for this machine. */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        static {
-            String os = System.getProperty("os.name").toLowerCase().startsWith("mac") ? "mac" : "linux";
-            String arch = System.getProperty("os.arch").matches("aarch64|arm64") ? "aarch64" : "x86_64";
-            if (Runner.class.getResource("/native/" + os + "/" + arch + "/librobolectric-nativeruntime."
-                    + (os.equals("mac") ? "dylib" : "so")) != null)
-                System.setProperty("robolectric.graphicsMode", "NATIVE");
-        }
-    }
-
     @Test
     public void start() throws Exception {
         MainActivity activity = App.start();
@@ -64,10 +48,6 @@ public class StartApp {
             StringBuilder row = new StringBuilder("  ");
             collectText(rows.getChildAt(i), row);
             System.out.println(row);
-        }
-        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
-            System.out.println("No picture: Robolectric's native graphics has no library for this machine.");
-            return;
         }
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
