@@ -3,6 +3,7 @@ package unnamed;
 import com.aaaa.data.DataBase;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class RootShellTask extends BaseTask {
@@ -33,7 +34,8 @@ public class RootShellTask extends BaseTask {
 			// thread.
 			settings.handler.post(() -> callback.onResult(done, lines));
 		} catch (Exception e) {
-
+			settings.handler.post(() -> callback.onResult(new ArrayList<String>(),
+					Collections.singletonList(String.valueOf(e))));
 		}
 	}
 
@@ -64,7 +66,9 @@ public class RootShellTask extends BaseTask {
 				if (callback != null) callback.onResult(result[0], aux);
 			});
 		} catch (Exception e) {
-
+			settings.handler.post(() -> {
+				if (callback != null) callback.onResult(Collections.singletonList(String.valueOf(e)), aux);
+			});
 		}
 	}
 

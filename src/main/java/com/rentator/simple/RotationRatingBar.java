@@ -14,12 +14,11 @@ import unnamed.StarRatingBar;
  * its id.
  */
 public class RotationRatingBar  extends StarRatingBar {
-    public static Handler handler = new Handler();
+    public Handler handler = new Handler();
 
     @Override
     public void setRating(float desc){
-        // The handler is static, so this drops pending fills from earlier calls on every instance,
-        // not just this one.
+        // Each bar has its own handler, so this drops only this bar's pending fills.
         handler.removeCallbacksAndMessages(null);
 
         int delay = 0;

@@ -50,6 +50,8 @@ public class AdBannerTest {
         };
         controller.pause().resume();
         assertEquals(2, passes[0]);
+        controller.pause().destroy();
+        assertTrue(app.adViews.isEmpty());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class MainScreenTest {
         screen.clickMenuItem(R.id.action_privacy_policy);
         assertEquals(activity.getString(R.string.url_privacy_policy), screen.getNextStartedActivity().getDataString());
         screen.clickMenuItem(R.id.action_feedback);
-        assertEquals("mailto:feedback@mail.example?share_subject=com.selvirel.fwdumper",
+        assertEquals("mailto:feedback@mail.example?subject=com.selvirel.fwdumper",
                 screen.getNextStartedActivity().getDataString());
         screen.clickMenuItem(R.id.action_rate_app);
         assertEquals("market://details?id=com.selvirel.fwdumper", screen.getNextStartedActivity().getDataString());
@@ -94,6 +94,8 @@ public class MainScreenTest {
                 .filter(f -> f instanceof TestersDialog).count());
         ShadowDialog.getLatestDialog().onBackPressed();
         App.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        activity.onBackPressed();
+        App.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 0);
     }
 
     @Test

@@ -17,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.ControlPanelLabel;
 import unnamed.PreferenceHelper;
+import unnamed.RootShellTask;
+import unnamed.Settings;
 
 @RunWith(RobolectricTestRunner.class)
 public class PanelsTest {
@@ -39,6 +42,14 @@ public class PanelsTest {
         assertTrue(rows.get(rows.size() - 2).startsWith("Version: "));
         assertTrue(rows.get(rows.size() - 1).startsWith("Version (internal): "));
         assertEquals(rooted, rows.stream().anyMatch(row -> row.startsWith("uid=0")));
+    }
+
+    @Test
+    public void deviceInfoThatThrowsStillCallsBackWithTheError() {
+        List<List<String>> results = new ArrayList<>();
+        new RootShellTask(App.start(), Settings.get()).collectDeviceInfo(null, (lines, aux) -> results.add(lines), null);
+        App.until(() -> !results.isEmpty());
+        assertEquals(1, results.get(0).size());
     }
 
     @Test

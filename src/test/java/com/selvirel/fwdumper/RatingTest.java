@@ -88,9 +88,12 @@ public class RatingTest {
 
     @Test
     public void ratingBarFillsStarsInTurnAndSpinsAWholeRatingsStar() {
-        RotationRatingBar bar = new RotationRatingBar(App.start());
+        MainActivity activity = App.start();
+        RotationRatingBar bar = new RotationRatingBar(activity), other = new RotationRatingBar(activity);
         bar.setRating(5);
+        other.setRating(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(10000, bar.stars.get(4).filledLayer.getDrawable().getLevel());
         bar.setRating(2.5f);
         RatingStar first = bar.stars.get(0), third = bar.stars.get(2), fifth = bar.stars.get(4);
         assertEquals(0, fifth.filledLayer.getDrawable().getLevel());

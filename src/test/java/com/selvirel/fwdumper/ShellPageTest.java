@@ -19,6 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.RootShellTask;
+import unnamed.Settings;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShellPageTest {
     private final MainActivity activity = App.start();
@@ -52,6 +58,14 @@ public class ShellPageTest {
         attention.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.until(() -> true);
         assertEquals("market://search?q=busybox", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aRunThatThrowsStillCallsBackWithTheError() {
+        List<List<String>> errors = new ArrayList<>();
+        new RootShellTask(activity, Settings.get()).executeAsync(null, (lines, error) -> errors.add(error));
+        App.until(() -> !errors.isEmpty());
+        assertFalse(errors.get(0).isEmpty());
     }
 
     @Test

@@ -85,6 +85,8 @@ public abstract class DrawerActivity extends AppCompatActivity {
                         return;
                     }
                 }
+                // Otherwise the activity's own back stack is popped.
+                super.onBackPressed();
 
             } else {
                 TabHolderFragment tab = ((TabHolderFragment) getSupportFragmentManager().findFragmentByTag(MainActivity.tabHolderTag));
@@ -233,7 +235,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
             case R.id.action_feedback:
                 try {
                     Intent email = new Intent(Intent.ACTION_SENDTO);
-                    email.setData(Uri.parse("mailto:feedback@mail.example?share_subject=" + Uri.encode(getPackageName())));
+                    email.setData(Uri.parse("mailto:feedback@mail.example?subject=" + Uri.encode(getPackageName())));
                     startActivity(email);
                 } catch (Exception e) {
                     Toast.makeText(this, "e-mail client not found", Toast.LENGTH_LONG).show();

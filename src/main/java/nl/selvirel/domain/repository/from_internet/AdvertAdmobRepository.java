@@ -39,7 +39,12 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleObserver 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void destroy() {
-
+        for (AdView view : adViews.values()) {
+            if (null != view) {
+                view.destroy();
+            }
+        }
+        adViews.clear();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
