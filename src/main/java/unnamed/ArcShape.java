@@ -7,15 +7,15 @@ public class ArcShape extends EdgeTreatmentBase {
     public float edgeLength = -1;
     @Override
     public void addCornerPath(
-            PathBuilder bounds,
+            PathBuilder shapePath,
             float angle,
             float interpolation,
             float radius) {
-        bounds.addArc(0, radius * interpolation, 180, 180 - angle);
+        shapePath.addArc(0, radius * interpolation, 180, 180 - angle);
         // The point is (sin a·r·t, cos a·r·t), since sin(90−a) equals cos a. For example, angle
         // 90, radius 10 and interpolation 1 give (10, 0).
-        double diameter = Math.sin(Math.toRadians(angle)) * radius * interpolation;
-        bounds.lineTo(
-                (float) diameter, (float) (Math.sin(Math.toRadians(90 - angle)) * radius * interpolation));
+        double x = Math.sin(Math.toRadians(angle)) * radius * interpolation;
+        shapePath.lineTo(
+                (float) x, (float) (Math.sin(Math.toRadians(90 - angle)) * radius * interpolation));
     }
 }

@@ -68,8 +68,7 @@ public class BlockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case TYPE_BLOCK_HEADER:
                 BlockHeaderHolder headerHolder = (BlockHeaderHolder) holder;
                 headerHolder.header = (BlockHeader) items.get(position);
-                String fileName = FirmwarePaths.headerFileName(headerHolder.header);
-                headerHolder.nameView.setText(fileName);
+                headerHolder.nameView.setText(FirmwarePaths.headerFileName(headerHolder.header));
 
                 // The row color shows whether the header's path is an existing directory.
                 headerHolder.colorView.setBackgroundColor(FirmwarePaths.isExistingDirectory(headerHolder.header.path) ? colors[0] : colors[1]);
@@ -79,14 +78,13 @@ public class BlockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             case TYPE_BLOCK:
                 BlockEntryHolder entryHolder = (BlockEntryHolder) holder;
-                BlockEntry e = (BlockEntry) items.get(position);
-                entryHolder.entry = e;
-                String fileName2 = FirmwarePaths.entryFileName(e);
-                entryHolder.nameView.setText(fileName2);
+                BlockEntry entry = (BlockEntry) items.get(position);
+                entryHolder.entry = entry;
+                entryHolder.nameView.setText(FirmwarePaths.entryFileName(entry));
 
                 entryHolder.colorView.setBackgroundColor(FirmwarePaths.isExistingDirectory(entryHolder.entry.path) ? colors[0] : colors[1]);
-                entryHolder.pathView.setText(e.path);
-                entryHolder.descriptionView.setText(e.description);
+                entryHolder.pathView.setText(entry.path);
+                entryHolder.descriptionView.setText(entry.description);
                 entryHolder.detailsView.setText(ViewUtils.newBuilder("")
                         .append(entryHolder.getDetails()).toString());
                 break;
@@ -95,8 +93,8 @@ public class BlockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // getItemViewType returns for unknown items.
             case TYPE_SIMPLE_TEXT:
             default:
-                TextHolder t = (TextHolder) holder;
-                t.bind(items.get(position));
+                TextHolder textHolder = (TextHolder) holder;
+                textHolder.bind(items.get(position));
                 break;
         }
 

@@ -66,7 +66,7 @@ public class BlockListFragment extends BaseFragment {
         // ShellCommandListener or the cast throws.
         if (getActivity() != null) {
 
-            ((ShellCommandListener) getActivity()).onCommandError(cmd, false);
+            ((ShellCommandListener) getActivity()).runCommand(cmd, false);
         }
     }
 
@@ -144,18 +144,18 @@ public class BlockListFragment extends BaseFragment {
         int i;
 
         SubMenu more = menu.getItem(0).getSubMenu();
-        final List<ShellCommand> commands1 = blocks.commands;
-        for (i = 0; i < commands1.size(); i++) {
+        final List<ShellCommand> commands = blocks.commands;
+        for (i = 0; i < commands.size(); i++) {
 
             // Item ids 300 + i map back to command index i in onOptionsItemSelected. Id 781 must
             // stay outside that range.
-            more.add(0, i + 300, 0,commands1.get(i).command);
+            more.add(0, i + 300, 0,commands.get(i).command);
             more.getItem(i).setIcon(Icons.getIcon(getContext(), R.drawable.ic_other));
         }
         more.add(0, 781, 0, "System.Properties");
         // This index points at the properties entry only if the submenu holds nothing but the
         // items added here.
-        more.getItem(commands1.size()).setIcon(Icons.getIcon(getContext(), R.drawable.ic_other));
+        more.getItem(commands.size()).setIcon(Icons.getIcon(getContext(), R.drawable.ic_other));
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -182,12 +182,12 @@ public class BlockListFragment extends BaseFragment {
                     List<StringValue> arrayList = new ArrayList<>();
                     // Every system property becomes a key/value row, shown without a back stack
                     // entry.
-                    Enumeration<?> fud = System.getProperties().propertyNames();
+                    Enumeration<?> propertyNames = System.getProperties().propertyNames();
                     do {
-                        String key = fud.nextElement().toString();
-                        String kvalue = System.getProperty(key);
-                        arrayList.add(new MapValueItem(key, kvalue));
-                    } while (fud.hasMoreElements());
+                        String key = propertyNames.nextElement().toString();
+                        String value = System.getProperty(key);
+                        arrayList.add(new MapValueItem(key, value));
+                    } while (propertyNames.hasMoreElements());
 
                     showList(arrayList, false);
 

@@ -11,9 +11,9 @@ public class BottomAppBarListener extends FloatingActionButton.OnVisibilityChang
 
   public final int mode;
 
-  public BottomAppBarListener(BottomAppBar bar, int _mode) {
+  public BottomAppBarListener(BottomAppBar bar, int mode) {
     bottomAppBar = bar;
-    mode = _mode;
+    this.mode = mode;
   }
 
   @Override

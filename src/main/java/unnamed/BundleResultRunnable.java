@@ -11,10 +11,10 @@ public final class BundleResultRunnable implements Runnable {
     public final Bundle extras;
     public final TaskCompletionSource taskSource;
 
-    public BundleResultRunnable(BundleService firebaseInstanceIdService, Bundle bundle, TaskCompletionSource taskCompletionSource) {
-        this.service = firebaseInstanceIdService;
-        this.extras = bundle;
-        this.taskSource = taskCompletionSource;
+    public BundleResultRunnable(BundleService service, Bundle extras, TaskCompletionSource taskSource) {
+        this.service = service;
+        this.extras = extras;
+        this.taskSource = taskSource;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class FirebaseComponentFactory implements ComponentFactory {
 		// Dependencies are fetched from the container in the order ComponentBuilder.create takes
 		// them.
 		return ComponentBuilder.create(
-				componentContainer.get(Executor2.class), componentContainer.get(Context.class),
+				componentContainer.get(ComponentExecutor.class), componentContainer.get(Context.class),
 				componentContainer.get(Storage.class));
 	}
 }

@@ -122,17 +122,16 @@ public class FlowLayout extends ViewGroup {
             // margins.
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
 
-            int linePaddingWidth = 0, rowPaddingHeight = 0;
+            int leftMargin = 0, rightMargin = 0;
             final LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams instanceof MarginLayoutParams) {
-                linePaddingWidth = ((MarginLayoutParams) layoutParams).leftMargin;
-                // Despite its name, rowPaddingHeight holds the right margin; here left and right
-                // margins are used, while onLayout uses start and end.
-                rowPaddingHeight = ((MarginLayoutParams) layoutParams).rightMargin;
+                leftMargin = ((MarginLayoutParams) layoutParams).leftMargin;
+                // Here left and right margins are used, while onLayout uses start and end.
+                rightMargin = ((MarginLayoutParams) layoutParams).rightMargin;
             }
 
             //wrap
-            final int spaceStartX = currentWidth + linePaddingWidth;
+            final int spaceStartX = currentWidth + leftMargin;
             // Single-line mode never wraps, so children may run past the right padding.
             if ((spaceStartX + child.getMeasuredWidth()) > horizontalPaddingEnd && !isSingleLine()) {
                 currentWidth = getPaddingLeft();
@@ -141,7 +140,7 @@ public class FlowLayout extends ViewGroup {
                 currentHeight = height + mLineSpacing;
             }
 
-            final int childRight = currentWidth + linePaddingWidth + child.getMeasuredWidth();
+            final int childRight = currentWidth + leftMargin + child.getMeasuredWidth();
 
             height = currentHeight + child.getMeasuredHeight();
 
@@ -151,11 +150,11 @@ public class FlowLayout extends ViewGroup {
 
             // With left padding 8, margins 4 and 4, width 50 and spacing 10, the next child starts
             // at 8 + 58 + 10 = 76.
-            currentWidth = currentWidth + ((linePaddingWidth + rowPaddingHeight) + child.getMeasuredWidth()) + mItemSpacing;
+            currentWidth = currentWidth + ((leftMargin + rightMargin) + child.getMeasuredWidth()) + mItemSpacing;
             // The last child's right margin is counted only if that child is not GONE, since GONE
             // children skip this step.
             if (i == childCount - 1) {
-                width += rowPaddingHeight;
+                width += rightMargin;
             }
         }
 
@@ -221,16 +220,16 @@ public class FlowLayout extends ViewGroup {
             }
 
             final int childWidth = child.getMeasuredWidth();
-            int leftPaddingWidth = 0, rightPaddingWidth = 0;
+            int startMargin = 0, endMargin = 0;
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                leftPaddingWidth = MarginLayoutParamsCompat.getMarginStart(marginLayoutParams);
-                rightPaddingWidth = MarginLayoutParamsCompat.getMarginEnd(marginLayoutParams);
+                startMargin = MarginLayoutParamsCompat.getMarginStart(marginLayoutParams);
+                endMargin = MarginLayoutParamsCompat.getMarginEnd(marginLayoutParams);
             }
 
             //wrap
-            final int spaceStartX = currentLeft + leftPaddingWidth;
+            final int spaceStartX = currentLeft + startMargin;
             if (!mSingleLine && (spaceStartX + childWidth) > parentRight) {
                 currentLeft = left;
                 currentTop = childBottom + mLineSpacing;
@@ -238,7 +237,7 @@ public class FlowLayout extends ViewGroup {
             }
             // Row indices stored in the tag are zero-based.
             child.setTag(ViewIds.row_index_key, mRowCount - 1);
-            childLeft = currentLeft + leftPaddingWidth;
+            childLeft = currentLeft + startMargin;
             childRight = childLeft + child.getMeasuredWidth();
             childTop = currentTop;
             childBottom = currentTop + child.getMeasuredHeight();
@@ -246,10 +245,10 @@ public class FlowLayout extends ViewGroup {
                 // Mirrored around parentRight: with parentRight 300, a child at 20..70 moves to
                 // 230..280.
                 childLeft = parentRight - childRight;
-                childRight = parentRight - currentLeft - leftPaddingWidth;
+                childRight = parentRight - currentLeft - startMargin;
             }
             child.layout(childLeft, childTop, childRight, childBottom);
-            currentLeft = currentLeft + ((leftPaddingWidth + rightPaddingWidth) + child.getMeasuredWidth())
+            currentLeft = currentLeft + ((startMargin + endMargin) + child.getMeasuredWidth())
                     + mItemSpacing;
         }
     }

@@ -4,13 +4,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.Registrar;
 
 /**
- * Holds no state, so the one INSTANCE is shared. Each create builds a new Registrar.a.
+ * Holds no state, so the one INSTANCE is shared. Each create builds a new Registrar.InstanceIdWrapper.
  */
 public final class InstanceIdFactory implements ComponentFactory {
     public static final ComponentFactory INSTANCE = new InstanceIdFactory();
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new Registrar.a(componentContainer.get(FirebaseInstanceId.class));
+        return new Registrar.InstanceIdWrapper(componentContainer.get(FirebaseInstanceId.class));
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 public final class MaterialCalendarUtils <S> extends MaterialCalendarBase {
     public static boolean isFullscreenTheme(@NonNull Context context) {
         // The theme is resolved from materialCalendarStyle before the attribute is read.
-        TypedArray hSVAOpacityTransparency = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveOrThrow(context, MaterialAttributes.materialCalendarStyle, AdapterHost.class.getCanonicalName()), new int[]{16843277});
+        TypedArray attributes = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveOrThrow(context, MaterialAttributes.materialCalendarStyle, AdapterHost.class.getCanonicalName()), new int[]{android.R.attr.windowFullscreen});
         // An absent attribute reads as false; the value is copied before recycle.
-        boolean z = hSVAOpacityTransparency.getBoolean(0, false);
-        hSVAOpacityTransparency.recycle();
-        return z;
+        boolean fullscreen = attributes.getBoolean(0, false);
+        attributes.recycle();
+        return fullscreen;
     }
 }

@@ -56,10 +56,10 @@ public final class OkHostnameVerifier implements HostnameVerifier {
         // Locale.US keeps lowercasing independent of the device locale.
         hostname = hostname.toLowerCase(Locale.US);
 
-        String cn;
+        String altName;
         for(Iterator<String> iterator = getSubjectAltNames(certificate, 2).iterator(); iterator.hasNext(); ) {
-            cn = iterator.next();
-            if (verifyHostname(hostname, cn)) {
+            altName = iterator.next();
+            if (verifyHostname(hostname, altName)) {
                 return true;
             }
         }

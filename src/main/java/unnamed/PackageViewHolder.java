@@ -37,7 +37,7 @@ public class PackageViewHolder extends BaseHolder<PackageItem> {
                     break;
                 default:
                     // item must be bound before the first row click, or this dereferences null.
-                    listener.onCommandError(new ShellCommand(ViewUtils.newBuilder("pm path ").append(item.packageName).toString(), 101), true);
+                    listener.runCommand(new ShellCommand(ViewUtils.newBuilder("pm path ").append(item.packageName).toString(), 101), true);
                     break;
             }
         }

@@ -21,14 +21,14 @@ public class ResultDialogTask extends CommandTask {
     @Override
     public void showOutput(final List<String> result, List<String> errRes) {
         SpannableStringBuilder string = new SpannableStringBuilder();
-        boolean needBB = false;
+        boolean needsBusybox = false;
         // A null result still appends and shows a dialog, with empty output.
         if (result != null) {
             for (String line : result) {
                 // Any line containing "nc: not found" switches to the requirement dialog, which
                 // keeps the full output under its message.
                 if (line.contains("nc: not found")) {
-                    needBB = true;
+                    needsBusybox = true;
                 }
                 string.append(line).append('\n');
             }
@@ -38,7 +38,7 @@ public class ResultDialogTask extends CommandTask {
         // Not cancelable, so the user has to press one of the buttons.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false);
         // A missing "nc" command means the user is asked to get the required tool.
-        if (needBB) {
+        if (needsBusybox) {
             builder.setTitle(R.string.title_attention);
             builder.setMessage(activity.getString(R.string.message_bb_req) + "\n" + output);
             builder.setPositiveButton(R.string.play_dialog_yes_msg, (dialog, which) -> activity.onRequirementConfirmed(dialog, which))

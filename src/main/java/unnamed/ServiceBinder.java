@@ -23,13 +23,13 @@ public final class ServiceBinder extends Binder {
         }
         Log.isLoggable("EnhancedIntentService", 3);
         Intent intent = request.intent;
-        // When do__3 is true, the request is finished without running; otherwise it runs on the
-        // service's if__2 executor.
-        if (service.do__3()) {
+        // An already handled request is finished without running; otherwise it runs on the
+        // service's executor.
+        if (service.alreadyHandled()) {
             request.finish();
             return;
         }
         Log.isLoggable("EnhancedIntentService", 3);
-        service.if__2.execute(new IntentRequestRunnable(this, request));
+        service.executor.execute(new IntentRequestRunnable(this, request));
     }
 }

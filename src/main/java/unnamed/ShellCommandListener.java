@@ -3,8 +3,8 @@ package unnamed;
 import com.selvirel.ShellCommand;
 
 /**
- * Finish and error callbacks receive the ShellCommand object. The other callbacks receive only its
- * command string.
+ * runCommand and the finish callback receive the ShellCommand object. The other callbacks receive
+ * only its command string.
  */
 public interface ShellCommandListener {
     void onCommandFinished(ShellCommand command, boolean success);
@@ -13,7 +13,7 @@ public interface ShellCommandListener {
 
     void onCommandOutput(String command, String output);
 
-    void onCommandError(ShellCommand command, boolean success);
+    void runCommand(ShellCommand command, boolean addToBackStack);
 
     void onCommandResult(String command, String result);
 }

@@ -104,10 +104,10 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {}
+	public void onPageScrollStateChanged(int state) {}
 
 	/**
 	 * Only the fragment at currentPosition keeps an options menu; an out-of-range position leaves

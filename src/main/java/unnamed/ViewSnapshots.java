@@ -15,77 +15,76 @@ import android.widget.ImageView;
 public class ViewSnapshots {
     /**
      * Returns an ImageView laid out at view's bounds in sceneRoot coordinates, showing a bitmap of
-     * view. view2's scroll offset is subtracted first.
+     * view. parent's scroll offset is subtracted first.
      */
     public static View snapshotView(
-            ViewGroup sceneRoot, View view, View view2) {
+            ViewGroup sceneRoot, View view, View parent) {
         Matrix matrix = new Matrix();
-        // The order matters: undo view2's scroll, map view to global coordinates, then map back
+        // The order matters: undo parent's scroll, map view to global coordinates, then map back
         // into sceneRoot's local coordinates.
-        matrix.setTranslate(-view2.getScrollX(), -view2.getScrollY());
+        matrix.setTranslate(-parent.getScrollX(), -parent.getScrollY());
         TransformUtils.IMPL.transformMatrixToGlobal(view, matrix);
         TransformUtils.IMPL.transformMatrixToLocal(sceneRoot, matrix);
         RectF rectF = new RectF(0, 0, view.getWidth(), view.getHeight());
         matrix.mapRect(rectF);
-        int round = Math.round(rectF.left);
-        int round2 = Math.round(rectF.top);
-        int round3 = Math.round(rectF.right);
-        int round4 = Math.round(rectF.bottom);
+        int left = Math.round(rectF.left);
+        int top = Math.round(rectF.top);
+        int right = Math.round(rectF.right);
+        int bottom = Math.round(rectF.bottom);
         ImageView imageView = new ImageView(view.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        boolean isDirty = false;
-        boolean isAttachedToWindow = false;
-        // isDirty means view is detached. This is only checked on API 19 and above.
+        boolean isDetached = false;
+        boolean sceneRootAttached = false;
+        // Attachment is only checked on API 19 and above.
         if (IS_API_19) {
-            isDirty = !view.isAttachedToWindow();
+            isDetached = !view.isAttachedToWindow();
             if (sceneRoot != null) {
-                isAttachedToWindow = sceneRoot.isAttachedToWindow();
+                sceneRootAttached = sceneRoot.isAttachedToWindow();
             }
         }
         Bitmap bitmap = null;
         // A detached view is drawn only while sceneRoot is attached. It is moved into sceneRoot's
         // overlay for the draw and then put back.
-        if (!IS_API_18 || !isDirty || isAttachedToWindow) {
-            ViewGroup viewGroup = null;
-            int childAdapterPosition = 0;
-            if (IS_API_18 && isDirty) {
-                ViewGroup viewGroup2 = (ViewGroup) view.getParent();
-                childAdapterPosition = viewGroup2.indexOfChild(view);
-                viewGroup = viewGroup2;
+        if (!IS_API_18 || !isDetached || sceneRootAttached) {
+            ViewGroup previousParent = null;
+            int childIndex = 0;
+            if (IS_API_18 && isDetached) {
+                previousParent = (ViewGroup) view.getParent();
+                childIndex = previousParent.indexOfChild(view);
                 sceneRoot.getOverlay().add(view);
             }
-            int round5 = Math.round(rectF.width());
-            int round6 = Math.round(rectF.height());
+            int width = Math.round(rectF.width());
+            int height = Math.round(rectF.height());
             // With zero or negative size no bitmap is made, but the ImageView is still returned
             // and laid out.
-            if (round5 > 0 && round6 > 0) {
+            if (width > 0 && height > 0) {
                 // Caps the bitmap at 1048576 pixels. For example, 2048x1024 gives a scale of 0.5
                 // and a 1024x512 bitmap.
-                float min = Math.min(1.0f, 1048576.0f / (round5 * round6));
-                int round7 = Math.round(round5 * min);
-                int round8 = Math.round(round6 * min);
+                float scale = Math.min(1.0f, 1048576.0f / (width * height));
+                int bitmapWidth = Math.round(width * scale);
+                int bitmapHeight = Math.round(height * scale);
                 // Moves the bounds' top-left to the origin before scaling, so the drawing starts
                 // at bitmap (0, 0).
                 matrix.postTranslate(-rectF.left, -rectF.top);
-                matrix.postScale(min, min);
+                matrix.postScale(scale, scale);
                 if (IS_API_28) {
                     Picture picture = new Picture();
-                    Canvas beginRecording = picture.beginRecording(round7, round8);
-                    beginRecording.concat(matrix);
-                    view.draw(beginRecording);
+                    Canvas recordingCanvas = picture.beginRecording(bitmapWidth, bitmapHeight);
+                    recordingCanvas.concat(matrix);
+                    view.draw(recordingCanvas);
                     picture.endRecording();
                     bitmap = Bitmap.createBitmap(picture);
                 } else {
-                    bitmap = Bitmap.createBitmap(round7, round8, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
-                    canvas2.concat(matrix);
-                    view.draw(canvas2);
+                    bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    canvas.concat(matrix);
+                    view.draw(canvas);
                 }
             }
             // Returns view to its old parent at its old child index.
-            if (IS_API_18 && isDirty) {
+            if (IS_API_18 && isDetached) {
                 sceneRoot.getOverlay().remove(view);
-                viewGroup.addView(view, childAdapterPosition);
+                previousParent.addView(view, childIndex);
             }
         }
         if (bitmap != null) {
@@ -93,9 +92,9 @@ public class ViewSnapshots {
         }
         // Measured at the full rounded size. CENTER_CROP stretches a downscaled bitmap back to
         // fill it.
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(round3 - round, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(round4 - round2, View.MeasureSpec.EXACTLY));
-        imageView.layout(round, round2, round3, round4);
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
+        imageView.layout(left, top, right, bottom);
         return imageView;
     }
 

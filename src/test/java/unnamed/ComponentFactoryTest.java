@@ -32,10 +32,10 @@ public class ComponentFactoryTest {
             }
         };
         Context context = RuntimeEnvironment.getApplication();
-        Executor2 executor = Runnable::run;
+        ComponentExecutor executor = Runnable::run;
         Storage storage = new Storage() {};
         AppHandle app = new AppHandle(context);
-        parts.put(Executor2.class, executor);
+        parts.put(ComponentExecutor.class, executor);
         parts.put(Context.class, context);
         parts.put(Storage.class, storage);
         parts.put(AppHandle.class, app);
@@ -53,7 +53,7 @@ public class ComponentFactoryTest {
 
         asked.clear();
         parts.put(FirebaseInstanceId.class, new FirebaseInstanceId(app, null, null, null, storage, null));
-        assertTrue(InstanceIdFactory.INSTANCE.create(container) instanceof Registrar.a);
+        assertTrue(InstanceIdFactory.INSTANCE.create(container) instanceof Registrar.InstanceIdWrapper);
         assertEquals(Collections.singletonList(FirebaseInstanceId.class), asked);
     }
 }

@@ -123,7 +123,7 @@ public class ServicePartsTest {
         List<Intent> handled = new ArrayList<>();
         boolean[] finished = {true};
         ServiceBinder binder = new ServiceBinder(new zzc(Runnable::run) {
-            public boolean do__3() { return finished[0]; }
+            public boolean alreadyHandled() { return finished[0]; }
             public void handleIntent(Intent intent) { handled.add(intent); }
         });
         IntentRequest first = new IntentRequest(new Intent("a"));

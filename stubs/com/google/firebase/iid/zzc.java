@@ -6,14 +6,14 @@ import android.content.Intent;
 import java.util.concurrent.Executor;
 
 public abstract class zzc {
-    public final Executor if__2;
+    public final Executor executor;
 
     protected zzc(Executor executor) {
-        this.if__2 = executor;
+        this.executor = executor;
     }
 
     /** True when the request was already handled, so it needs no run. */
-    public abstract boolean do__3();
+    public abstract boolean alreadyHandled();
 
     public abstract void handleIntent(Intent intent);
 }

@@ -97,8 +97,8 @@ public class RateAppModule implements LifecycleObserver {
      * Returns the step after the stored value: 0 gives 15 min, 15 gives 20, 20 gives 25. Any other
      * value, 25 included, also sets rate_not_show_again and returns 25 min.
      */
-    public static Long getRateTimeout(SharedPreferences prefs_) {
-        long prefLong = prefs_.getLong("rate_rate_timeout", 0);
+    public static Long getRateTimeout(SharedPreferences prefs) {
+        long prefLong = prefs.getLong("rate_rate_timeout", 0);
         // prefLong is primitive, so == compares values, not Long references.
         if (prefLong == 0) {
             prefLong = fifteenMinutes;
@@ -107,7 +107,7 @@ public class RateAppModule implements LifecycleObserver {
         } else if (prefLong == twentyMinutes) {
             prefLong = twentyFiveMinutes;
         } else {
-            prefs_.edit().putBoolean("rate_not_show_again", true).apply();
+            prefs.edit().putBoolean("rate_not_show_again", true).apply();
             prefLong = twentyFiveMinutes;
         }
         return prefLong;

@@ -70,7 +70,7 @@ public class MainActivity extends DrawerActivity implements ShellCommandListener
      * Runs the command off the main thread and shows its parsed lines on the /dev/ page.
      */
     @Override
-    public void onCommandError(ShellCommand command, boolean addToBackStack) {
+    public void runCommand(ShellCommand command, boolean addToBackStack) {
         onCommandStarted(command.command);
         RootShellTask task = new RootShellTask(this, Settings.get());
         new Thread(() -> task.executeAsync(Collections.singletonList(command.command), (lines, errors) -> {

@@ -93,13 +93,13 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleObserver 
                 }
 
                 int rotateKey = this.provider.getAdUnits().keyAt(currentIndex);
-                String theadUnitId = this.provider.getAdUnits().get(rotateKey);
+                String adUnitId = this.provider.getAdUnits().get(rotateKey);
                 Context context = adViewContainer.getContext();
                 int uniqueId = UUID.randomUUID().hashCode();
 
                 adView = new AdView(context);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(theadUnitId);
+                adView.setAdUnitId(adUnitId);
                 adView.setId(uniqueId);
                 adViews.put(id, adView);
             } else {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** The executor component. */
-public interface Executor2 extends Executor {
+public interface ComponentExecutor extends Executor {
 }
