@@ -113,31 +113,26 @@ public class BlockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case TYPE_MAP_VALUE:
                 View mapValueView = inflater.inflate(R.layout.item_map_value,
                         parent, false);
-                MapValueHolder mapValueHolder = new MapValueHolder(mapValueView, listener);
-                return mapValueHolder;
+                return new MapValueHolder(mapValueView, listener);
 
             case TYPE_PACKAGE:
                 View packageView = inflater.inflate(R.layout.item_apk_package,
                         parent, false);
-                PackageViewHolder packageHolder = new PackageViewHolder(packageView, listener);
-                return packageHolder;
+                return new PackageViewHolder(packageView, listener);
 
 
             case TYPE_BLOCK_HEADER:
                 View headerView = inflater.inflate(R.layout.item_dev_block,
                         parent, false);
-                BlockHeaderHolder blockHeaderHolder = new BlockHeaderHolder(headerView, listener);
-                return blockHeaderHolder;
+                return new BlockHeaderHolder(headerView, listener);
             case TYPE_BLOCK:
                 View entryView = inflater.inflate(R.layout.item_dev_block_ls,
                         parent, false);
-                BlockEntryHolder blockEntryHolder = new BlockEntryHolder(entryView, listener);
-                return blockEntryHolder;
+                return new BlockEntryHolder(entryView, listener);
             case TYPE_SIMPLE_TEXT:
                 View simpleView = inflater.inflate(R.layout.simple_list_item_1,
                         parent, false);
-                TextHolder simpleHolder = new TextHolder(simpleView, listener);
-                return simpleHolder;
+                return new TextHolder(simpleView, listener);
 
             // Unknown items report R.layout.simple_list_item_1 as their type. That matches no
             // TYPE_ constant, so they land here and get the same plain-text holder.
@@ -145,8 +140,7 @@ public class BlockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 View fallbackView = inflater.inflate(R.layout.simple_list_item_1,
                         parent, false);
-                TextHolder fallbackHolder = new TextHolder(fallbackView, listener);
-                return fallbackHolder;
+                return new TextHolder(fallbackView, listener);
         }
     }
 

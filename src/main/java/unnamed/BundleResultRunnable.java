@@ -23,9 +23,6 @@ public final class BundleResultRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        BundleService service = this.service;
-        Bundle extras = this.extras;
-        final TaskCompletionSource taskSource = this.taskSource;
         if (service == null) {
             // throw null raises a NullPointerException.
             throw null;

@@ -16,8 +16,6 @@ public final class EntryRunnable implements Runnable {
 
     @Override
     public void run() {
-        Map.Entry entry = this.entry;
-        Listener listener = this.listener;
         ((ListenerRegistrar) entry.getKey()).registerListener(listener);
     }
 }

@@ -14,8 +14,6 @@ public final class FirebaseInstanceIdRegistrar implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // Reads a static field of FirebaseInstanceId; the value itself is not used.
-    Object ignored = FirebaseInstanceId.else_;
     AppHandle firebaseApp = container.get(AppHandle.class);
     Storage storage = container.get(Storage.class);
     Provider provider = container.get(Provider.class);

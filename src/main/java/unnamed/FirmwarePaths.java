@@ -37,12 +37,7 @@ public class FirmwarePaths {
     }
 
     public static boolean isExistingDirectory(String directoryPath) {
-        File dirToInspect = new File(directoryPath);
-        dirToInspect.exists();
-        dirToInspect.isDirectory();
-        dirToInspect.isFile();
-
         // Returns false for a missing path or a regular file.
-        return dirToInspect.isDirectory();
+        return new File(directoryPath).isDirectory();
     }
 }

@@ -35,20 +35,11 @@ public final class Header {
 
     @Override
     public boolean equals(Object other) {
-        boolean result;
-        check: {
-            if (other instanceof Header) {
-                Header that = (Header)other;
-                if (this.name.equals(that.name) && this.value.equals(that.value)) {
-                    result = true;
-                    break check;
-                }
-            }
-
-            result = false;
+        if (other instanceof Header) {
+            Header that = (Header)other;
+            return this.name.equals(that.name) && this.value.equals(that.value);
         }
-
-        return result;
+        return false;
     }
 
     @Override

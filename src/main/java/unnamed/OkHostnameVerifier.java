@@ -27,16 +27,13 @@ public final class OkHostnameVerifier implements HostnameVerifier {
     }
 
     public boolean verifyHostname(String host, X509Certificate certificate) {
-        boolean result;
         // IP literals are matched against iPAddress SANs (type 7), everything else against dNSName
         // SANs (type 2). The subject CN is never consulted.
         if (Strings.isIpAddress(host)) {
-            result = verifyIpAddress(host, certificate);
+            return verifyIpAddress(host, certificate);
         } else {
-            result = verifyDnsHostname(host, certificate);
+            return verifyDnsHostname(host, certificate);
         }
-
-        return result;
     }
 
     private static boolean verifyIpAddress(String ipAddress, X509Certificate certificate) {

@@ -18,8 +18,8 @@ public class PackageViewHolder extends BaseHolder<PackageItem> {
         // The field initializer has already run before the constructor body, so clickListener is
         // non-null here.
         itemView.setOnClickListener(clickListener);
-        nameView = (TextView) itemView.findViewById(R.id.tv_block_name);
-        locationView = (TextView) itemView.findViewById(R.id.tv_block_location);
+        nameView = itemView.findViewById(R.id.tv_block_name);
+        locationView = itemView.findViewById(R.id.tv_block_location);
         dotView = itemView.findViewById(R.id.dot);
         itemView.findViewById(R.id.btn_create_dump_to_sd).setOnClickListener(clickListener);
         itemView.findViewById(R.id.btn_create_dump_to_adb).setOnClickListener(clickListener);

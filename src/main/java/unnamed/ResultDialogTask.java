@@ -48,7 +48,6 @@ public class ResultDialogTask extends CommandTask {
             builder.setMessage(output);
             builder.setPositiveButton(android.R.string.ok, null);
         }
-        builder.create();
         builder.show();
         // The activity's progress dialog is dismissed only after the result dialog has been shown.
         if (activity.progressDialog != null) {

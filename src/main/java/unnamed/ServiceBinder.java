@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
 import android.os.Binder;
-import android.util.Log;
 
 import com.google.firebase.iid.zzc;
 
@@ -21,15 +19,12 @@ public final class ServiceBinder extends Binder {
         if (Binder.getCallingUid() != android.os.Process.myUid()) {
             throw new SecurityException("Binding only allowed within app");
         }
-        Log.isLoggable("EnhancedIntentService", 3);
-        Intent intent = request.intent;
         // An already handled request is finished without running; otherwise it runs on the
         // service's executor.
         if (service.alreadyHandled()) {
             request.finish();
             return;
         }
-        Log.isLoggable("EnhancedIntentService", 3);
         service.executor.execute(new IntentRequestRunnable(this, request));
     }
 }

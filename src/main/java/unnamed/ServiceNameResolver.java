@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import android.util.Log;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -63,19 +62,13 @@ public final class ServiceNameResolver {
 				// A leading "." means the name is relative to the package. For example,
 				// "com.example.app" plus ".PushService" gives "com.example.app.PushService".
 				if (serviceInfo.name.startsWith(".")) {
-					String packagePrefix = String.valueOf(context.getPackageName());
-					String relativeName = String.valueOf(serviceInfo.name);
-					serviceName = relativeName.length() != 0 ? packagePrefix.concat(relativeName) : new String(packagePrefix);
+					serviceName = context.getPackageName() + serviceInfo.name;
 				} else {
 					serviceName = serviceInfo.name;
 				}
 				cachedServiceName = serviceName;
 				return cachedServiceName;
 			}
-			String otherPackageName = serviceInfo.packageName;
-			String otherServiceName = serviceInfo.name;
-			String.valueOf(otherPackageName).length();
-			String.valueOf(otherServiceName).length();
 			return null;
 		}
 		return null;
@@ -87,9 +80,6 @@ public final class ServiceNameResolver {
 		if (wakeLockPermission == null) {
 			wakeLockPermission =
 					context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
-		}
-		if (!wakeLockPermission) {
-			Log.isLoggable("FirebaseInstanceId", 3);
 		}
 		return wakeLockPermission;
 	}

@@ -44,14 +44,10 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
         pagerAdapter.titles.add("Shell");
         pagerAdapter.fragments.add(new BlockListFragment());
         pagerAdapter.titles.add("/dev/");
-        ControlPanel controlPanel = new ControlPanel();
-        String controlPanelTitle = getString(R.string.action_cp);
-        pagerAdapter.fragments.add(controlPanel);
-        pagerAdapter.titles.add(controlPanelTitle);
-        SettingsFragment settingsFragment = new SettingsFragment();
-        String settingsTitle = getString(R.string.action_settings);
-        pagerAdapter.fragments.add(settingsFragment);
-        pagerAdapter.titles.add(settingsTitle);
+        pagerAdapter.fragments.add(new ControlPanel());
+        pagerAdapter.titles.add(getString(R.string.action_cp));
+        pagerAdapter.fragments.add(new SettingsFragment());
+        pagerAdapter.titles.add(getString(R.string.action_settings));
 
 		viewPager.setAdapter(pagerAdapter);
 		tabLayout.setupWithViewPager(binding.viewPager);
@@ -59,10 +55,8 @@ public class TabHolderFragment extends BaseFragment implements ViewPager.OnPageC
         // is four.
         binding.viewPager.setOffscreenPageLimit(tabLayout.getTabCount());
 
-		// Register this fragment as a page change listener
-		ViewPager listenedPager = binding.viewPager;
 		// Registers this fragment on the pager, so onPageSelected fires on page changes.
-		listenedPager.addOnPageChangeListener(this);
+		viewPager.addOnPageChangeListener(this);
 
 		final TypedArray tabIcons = this.getResources().obtainTypedArray(R.array.tab_icons);
 		for (int i = 0; i < tabLayout.getTabCount(); ++i) {

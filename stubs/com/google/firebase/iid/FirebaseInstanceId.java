@@ -1,4 +1,4 @@
-// Stand-in for firebase-iid's FirebaseInstanceId: the static field else_ and the 6-argument constructor.
+// Stand-in for firebase-iid's FirebaseInstanceId: the 6-argument constructor.
 package com.google.firebase.iid;
 
 import java.util.concurrent.Executor;
@@ -9,8 +9,6 @@ import unnamed.Provider;
 import unnamed.Storage;
 
 public class FirebaseInstanceId {
-    public static Object else_;
-
     public FirebaseInstanceId(AppHandle app, PreferenceStore store, Executor executor, Executor executor2,
                               Storage storage, Provider provider) {
     }

@@ -47,7 +47,6 @@ public abstract class DrawerActivity extends AppCompatActivity {
      * Every item only closes the drawer and reports the selection as handled.
      */
     public NavigationView.OnNavigationItemSelectedListener navigationListener = item -> {
-        final int id = item.getItemId();
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
@@ -70,12 +69,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(backStackCount > 0);
 
             if (backStackCount > 0) {
-
-                for (Fragment f : getSupportFragmentManager().getFragments()) {
-                    f.toString();
-                }
-
-                Fragment f = (TabHolderFragment) getSupportFragmentManager().findFragmentByTag(TabHolderFragment.class.getSimpleName());
+                Fragment f = getSupportFragmentManager().findFragmentByTag(TabHolderFragment.class.getSimpleName());
                 if (f != null && f.isVisible()) {
                     FragmentManager child = f.getChildFragmentManager();
                     if (child.getBackStackEntryCount() > 0) {

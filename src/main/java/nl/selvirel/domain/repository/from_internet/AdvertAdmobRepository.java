@@ -32,7 +32,6 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleObserver 
 
     @SuppressLint("UseSparseArrays")
     public AdvertAdmobRepository(AdUnitSource provider) {
-        long start = System.currentTimeMillis();
         this.provider = provider;
         this.adViews = new HashMap<Integer, AdView>();
     }
@@ -52,8 +51,6 @@ public class AdvertAdmobRepository implements AdViewProvider, LifecycleObserver 
 
         for (AdView view : adViews.values()) {
             if (null != view) {
-                view.getAdUnitId();
-                view.hashCode();
                 view.pause();
             }
         }
