@@ -43,7 +43,7 @@ public class BlockListFragment extends BaseFragment {
         // view passes false, so it adds no entry.
         if (shouldAddBackStack)
             transaction.addToBackStack(BlockListFragment.class.getSimpleName() + "::" + fragment.hashCode());
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.commit();
     }
 

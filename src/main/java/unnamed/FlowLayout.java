@@ -11,13 +11,9 @@ import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.core.view.ViewCompat;
 
 public class FlowLayout extends ViewGroup {
-    /**
-     * These equal MeasureSpec.EXACTLY, UNSPECIFIED and AT_MOST, so the switches can test getMode
-     * results directly.
-     */
-    private static final int SPEC_TYPE_EXACT = 1073741824;
-    private static final int SPEC_TYPE_UN_SPECIFIED = 0;
-    private static final int SPEC_TYPE_MOST = Integer.MIN_VALUE;
+    private static final int SPEC_TYPE_EXACT = MeasureSpec.EXACTLY;
+    private static final int SPEC_TYPE_UN_SPECIFIED = MeasureSpec.UNSPECIFIED;
+    private static final int SPEC_TYPE_MOST = MeasureSpec.AT_MOST;
     public int mLineSpacing;
     public int mItemSpacing;
     public boolean mSingleLine = false;
@@ -46,9 +42,9 @@ public class FlowLayout extends ViewGroup {
         // Zero is passed for both default style arguments, so the defStyleAttr given to the
         // constructor is not used here.
         TypedArray typedArray = context.getTheme()
-                .obtainStyledAttributes(attrs, Styleables.FlowLayout, SPEC_TYPE_UN_SPECIFIED, SPEC_TYPE_UN_SPECIFIED);
-        mLineSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_lineSpacing, SPEC_TYPE_UN_SPECIFIED);
-        mItemSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_itemSpacing, SPEC_TYPE_UN_SPECIFIED);
+                .obtainStyledAttributes(attrs, Styleables.FlowLayout, 0, 0);
+        mLineSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_lineSpacing, 0);
+        mItemSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_itemSpacing, 0);
         typedArray.recycle();
     }
 

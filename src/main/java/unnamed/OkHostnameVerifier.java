@@ -81,7 +81,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             pattern = hostname.toLowerCase(Locale.US);
             if (!pattern.contains("*")) {
                 return absoluteHostname.equals(pattern);
-            } else if (pattern.startsWith("*.") && pattern.indexOf(42, 1) == -1 && absoluteHostname.length() >= pattern.length() && !"*.".equals(pattern)) {
+            } else if (pattern.startsWith("*.") && pattern.indexOf('*', 1) == -1 && absoluteHostname.length() >= pattern.length() && !"*.".equals(pattern)) {
                 hostname = pattern.substring(1);
                 if (!absoluteHostname.endsWith(hostname)) {
                     return false;

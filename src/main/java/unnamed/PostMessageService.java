@@ -34,8 +34,7 @@ public interface PostMessageService extends IInterface
       {
         if (code != 3)
         {
-          // IBinder.INTERFACE_TRANSACTION
-          if (code != 1598968902)
+          if (code != INTERFACE_TRANSACTION)
             return super.onTransact(code, data, reply, flags);
           reply.writeString("android.support.customtabs.IPostMessageService");
           return true;

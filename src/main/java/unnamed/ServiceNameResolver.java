@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -79,7 +80,7 @@ public final class ServiceNameResolver {
 		// Checked once and cached for the life of this instance.
 		if (wakeLockPermission == null) {
 			wakeLockPermission =
-					context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
+					context.checkCallingOrSelfPermission(Manifest.permission.WAKE_LOCK) == PackageManager.PERMISSION_GRANTED;
 		}
 		return wakeLockPermission;
 	}

@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
@@ -30,7 +31,7 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
         this.contextView = contextView;
         this.callback = callback;
         MenuBuilder builder = new MenuBuilder(contextView.getContext());
-        builder.setDefaultShowAsAction(1);
+        builder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = builder;
         builder.setCallback(this);
     }
@@ -80,8 +81,7 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
         // Set before the callbacks run, so a nested finish() from onDestroyActionMode returns at
         // once.
         this.finished = true;
-        // 32: accessibility window state change
-        this.contextView.sendAccessibilityEvent(32);
+        this.contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         this.callback.onDestroyActionMode(this);
     }
 

@@ -2,6 +2,7 @@ package com.selvirel.ui.observer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,21 +39,21 @@ public class RateAppModule implements LifecycleObserver {
                 return;
             new RatingDialog(activity.getPackageName(),
                     activity.getString(Strings.app_name),
-                    0xff000000,
-                    0xffffffff,
-                    0xff444444,
-                    0xffffffff,
+                    Color.BLACK,
+                    Color.WHITE,
+                    Color.DKGRAY,
+                    Color.WHITE,
                     true,
                     "feedback@mail.example",
                     false,
                     0,
-                    0xff000000,
-                    0xff000000,
-                    0xffffffff,
-                    0xff888888,
+                    Color.BLACK,
+                    Color.BLACK,
+                    Color.WHITE,
+                    Color.GRAY,
                     0,
-                    0xffffffff,
-                    0xffffffff,
+                    Color.WHITE,
+                    Color.WHITE,
                     true,
                     new DefaultOnRatingListener())
                     .show(activity.getSupportFragmentManager(), "plain-dialog");
