@@ -35,7 +35,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         toolbarLayout = new MainLayoutBinding(bindingComponent, (View) bindings[1]);
         navigationView = (NavigationView) bindings[2];
         drawerLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.R;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -25,14 +26,14 @@ public class BackgroundTintHelper {
     public int backgroundResId = -1;
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArrayWrapper a = TypedArrayWrapper.obtain(this.view.getContext(), attrs, Styleable.ViewBackgroundHelper, defStyleAttr, 0);
+        TypedArrayWrapper a = TypedArrayWrapper.obtain(this.view.getContext(), attrs, R.styleable.ViewBackgroundHelper, defStyleAttr, 0);
         View view = this.view;
         // Saves the attribute data on the view so it can be inspected, before any values are read.
-        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), Styleable.ViewBackgroundHelper, attrs, a.typedArray, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.ViewBackgroundHelper, attrs, a.typedArray, defStyleAttr, 0);
 
         try {
-            if (a.hasValue(Styleable.ViewBackgroundHelper_android_background)) {
-                this.backgroundResId = a.getResourceId(Styleable.ViewBackgroundHelper_android_background, -1);
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_android_background)) {
+                this.backgroundResId = a.getResourceId(R.styleable.ViewBackgroundHelper_android_background, -1);
                 // If the resource has no known tint, any earlier internal tint stays in place.
                 ColorStateList tint = this.tintManager.getTintList(this.view.getContext(), this.backgroundResId);
                 if (tint != null) {
@@ -40,12 +41,12 @@ public class BackgroundTintHelper {
                 }
             }
 
-            if (a.hasValue(Styleable.ViewBackgroundHelper_backgroundTint)) {
-                ViewCompat.setBackgroundTintList(this.view, a.getColorStateList(Styleable.ViewBackgroundHelper_backgroundTint));
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_backgroundTint)) {
+                ViewCompat.setBackgroundTintList(this.view, a.getColorStateList(R.styleable.ViewBackgroundHelper_backgroundTint));
             }
 
-            if (a.hasValue(Styleable.ViewBackgroundHelper_backgroundTintMode)) {
-                ViewCompat.setBackgroundTintMode(this.view, PorterDuffHelper.parseTintMode(a.getInt(Styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
+                ViewCompat.setBackgroundTintMode(this.view, PorterDuffHelper.parseTintMode(a.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
             }
         } finally {
             // The typed array is recycled even when reading an attribute throws, and must not be

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -150,12 +151,12 @@ public class BlockListFragment extends BaseFragment {
             // Item ids 300 + i map back to command index i in onOptionsItemSelected. Id 781 must
             // stay outside that range.
             more.add(0, i + 300, 0,commands.get(i).command);
-            more.getItem(i).setIcon(Icons.getIcon(getContext(), R.drawable.ic_other));
+            more.getItem(i).setIcon(AppCompatResources.getDrawable(getContext(), R.drawable.ic_other));
         }
         more.add(0, 781, 0, "System.Properties");
         // This index points at the properties entry only if the submenu holds nothing but the
         // items added here.
-        more.getItem(commands.size()).setIcon(Icons.getIcon(getContext(), R.drawable.ic_other));
+        more.getItem(commands.size()).setIcon(AppCompatResources.getDrawable(getContext(), R.drawable.ic_other));
 
         super.onCreateOptionsMenu(menu, inflater);
     }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public final class CaptionController {
         context = inputLayout.getContext();
         this.inputLayout = inputLayout;
         captionTranslationY = context.getResources()
-                .getDimensionPixelSize(Dimens.design_textinput_caption_translate_y);
+                .getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
     }
 
     /**
@@ -198,14 +201,14 @@ public final class CaptionController {
             float alpha = newCaptionState == captionState ? 1f : 0f;
             ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(captionView, View.ALPHA, alpha);
             fadeAnimator.setDuration(167);
-            fadeAnimator.setInterpolator(Interpolators.FADE);
+            fadeAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
             captionAnimatorList.add(fadeAnimator);
             // Only the incoming caption slides, from -captionTranslationY to 0 over 217 ms.
             if (newCaptionState == captionState) {
                 ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(
                         captionView, View.TRANSLATION_Y, -captionTranslationY, 0f);
                 slideAnimator.setDuration(217);
-                slideAnimator.setInterpolator(Interpolators.SLIDE);
+                slideAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
                 captionAnimatorList.add(slideAnimator);
             }
         }
@@ -224,7 +227,7 @@ public final class CaptionController {
 
             createCaptionAnimators(animators, helperTextEnabled, helperTextView, HELPER_TEXT_SHOWN, prevCaptionState, newCaptionState);
             createCaptionAnimators(animators, errorEnabled, errorView, ERROR, prevCaptionState, newCaptionState);
-            AnimatorSupport.DEFAULT.playTogether(captionAnim, animators);
+            AnimatorSetCompat.playTogether(captionAnim, animators);
             final TextView captionViewPrev = getCaptionView(prevCaptionState);
             final TextView captionViewNew = getCaptionView(newCaptionState);
             captionAnim.addListener(new AnimatorListenerAdapter() {

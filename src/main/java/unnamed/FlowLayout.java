@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.R;
+
 public class FlowLayout extends ViewGroup {
     private static final int SPEC_TYPE_EXACT = MeasureSpec.EXACTLY;
     private static final int SPEC_TYPE_UN_SPECIFIED = MeasureSpec.UNSPECIFIED;
@@ -42,9 +44,9 @@ public class FlowLayout extends ViewGroup {
         // Zero is passed for both default style arguments, so the defStyleAttr given to the
         // constructor is not used here.
         TypedArray typedArray = context.getTheme()
-                .obtainStyledAttributes(attrs, Styleables.FlowLayout, 0, 0);
-        mLineSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_lineSpacing, 0);
-        mItemSpacing = typedArray.getDimensionPixelSize(Styleables.FlowLayout_itemSpacing, 0);
+                .obtainStyledAttributes(attrs, R.styleable.FlowLayout, 0, 0);
+        mLineSpacing = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
+        mItemSpacing = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0);
         typedArray.recycle();
     }
 
@@ -211,7 +213,7 @@ public class FlowLayout extends ViewGroup {
             final View child = getChildAt(i);
             if (child.getVisibility() == View.GONE) {
                 // GONE children get row index -1, so readers of row_index_key can tell them apart.
-                child.setTag(ViewIds.row_index_key, -1);
+                child.setTag(R.id.row_index_key, -1);
                 continue;
             }
 
@@ -232,7 +234,7 @@ public class FlowLayout extends ViewGroup {
                 mRowCount++;
             }
             // Row indices stored in the tag are zero-based.
-            child.setTag(ViewIds.row_index_key, mRowCount - 1);
+            child.setTag(R.id.row_index_key, mRowCount - 1);
             childLeft = currentLeft + startMargin;
             childRight = childLeft + child.getMeasuredWidth();
             childTop = currentTop;

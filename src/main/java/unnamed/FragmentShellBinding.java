@@ -31,7 +31,7 @@ public class FragmentShellBinding extends FormBinding {
     private FragmentShellBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[1], (FloatingActionButton) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -41,7 +41,7 @@ public class MainLayoutBinding extends AbstractMainLayoutBinding {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (TabLayout) bindings[2], (Toolbar) bindings[1]);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

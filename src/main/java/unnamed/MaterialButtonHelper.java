@@ -11,6 +11,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -133,7 +134,7 @@ public class MaterialButtonHelper {
 
       if (fillLayer != null) {
         fillLayer.setStroke(strokeWidth, useSurfaceColor
-          ? MaterialColors.getColor(materialButton, MaterialAttributes.colorSurface)
+          ? MaterialColors.getColor(materialButton, R.attr.colorSurface)
           : Color.TRANSPARENT);
       }
     }

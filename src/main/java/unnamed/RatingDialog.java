@@ -70,7 +70,7 @@ public class RatingDialog extends DialogFragment {
             listener.onRating(ratingBar.getRating());
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(String.format(getString(RatingStrings.market_rate_url), packageName))));
+                        Uri.parse(String.format(getString(R.string.market_rate_url), packageName))));
             } catch (ActivityNotFoundException ignored) {
             }
             RateAppModule.setNotShowAgain(context, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public class SettingsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         CompoundButton ratePrompts = view.findViewById(R.id.switch_rate_prompts);
-        ratePrompts.setChecked(!PreferenceHelper.getDefaultPreferences(inflater.getContext())
+        ratePrompts.setChecked(!PreferenceManager.getDefaultSharedPreferences(inflater.getContext())
                 .getBoolean("rate_not_show_again", false));
         ratePrompts.setOnCheckedChangeListener((button, isChecked) ->
                 RateAppModule.setNotShowAgain(button.getContext(), !isChecked));

@@ -1,16 +1,12 @@
 package unnamed;
 
-import com.selvirel.fwdumper.R;
-
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * The app's name resource and two string helpers.
+ * Two string helpers: formatting in the US locale and telling IP literals apart.
  */
 public final class Strings {
-    public static final int app_name = R.string.app_name;
-
     /** Dotted IPv4 literals, and IPv6 literals made of hex groups and colons (with or without brackets). */
     private static final Pattern IP_ADDRESS = Pattern.compile(
             "((25[0-5]|2[0-4]\\d|1?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1?\\d?\\d)"

@@ -29,9 +29,9 @@ public class ViewPagerBinding extends BaseBinding {
         super(bindingComponent, root, 0, (ViewPager) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        // Stored on the root's tag under BindingId.dataBinding, so the binding can be found from
+        // Stored on the root's tag under the dataBinding id, so the binding can be found from
         // the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.animation.AnimationUtils;
 
-import unnamed.RatingAnims;
+import com.selvirel.fwdumper.R;
+
 import unnamed.RatingStar;
 import unnamed.StarRatingBar;
 
@@ -41,7 +42,7 @@ public class RotationRatingBar  extends StarRatingBar {
                 // Only a whole rating matches an id. So 3.0 spins star 3, while 2.5 spins none.
                 if (id == desc)
                     star.startAnimation(AnimationUtils.loadAnimation(
-                            getContext(), RatingAnims.rotation));
+                            getContext(), R.anim.rotation));
             }, delay += 15);
         }
     }

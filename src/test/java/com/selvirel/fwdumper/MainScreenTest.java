@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.MapValueItem;
-import unnamed.PreferenceHelper;
 import unnamed.TestersDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +135,6 @@ public class MainScreenTest {
             activity.onSaveInstanceState(new Bundle());
         assertEquals(module.launchThreshold + 1, module.launchCount);
         assertEquals(module.launchThreshold + 1,
-                PreferenceHelper.getDefaultPreferences(activity).getInt("rate_launch_count", 0));
+                PreferenceManager.getDefaultSharedPreferences(activity).getInt("rate_launch_count", 0));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,13 +23,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.ControlPanelLabel;
-import unnamed.PreferenceHelper;
 import unnamed.RootShellTask;
 import unnamed.Settings;
 
 @RunWith(RobolectricTestRunner.class)
 public class PanelsTest {
-    private final SharedPreferences prefs = PreferenceHelper.getDefaultPreferences(RuntimeEnvironment.getApplication());
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
     @Test
     public void controlPanelListsTheDeviceInformation() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.os.Looper;
 
 import com.rentator.simple.RotationRatingBar;
@@ -23,13 +24,12 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-import unnamed.PreferenceHelper;
 import unnamed.RatingDialog;
 import unnamed.RatingStar;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
-    private final SharedPreferences prefs = PreferenceHelper.getDefaultPreferences(RuntimeEnvironment.getApplication());
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
     private static RatingDialog promptAfter(ActivityController<MainActivity> controller, long waitMillis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMillis));

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.androidsx.rateme.DefaultOnRatingListener;
+import com.selvirel.fwdumper.R;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.PreferenceHelper;
 import unnamed.RatingDialog;
-import unnamed.Strings;
 
 /**
  * Offers a rating dialog on resume once the timeout since the first recorded launch has passed.
@@ -38,7 +38,7 @@ public class RateAppModule implements LifecycleObserver {
             if (null == activity)
                 return;
             new RatingDialog(activity.getPackageName(),
-                    activity.getString(Strings.app_name),
+                    activity.getString(R.string.app_name),
                     Color.BLACK,
                     Color.WHITE,
                     Color.DKGRAY,
@@ -64,7 +64,7 @@ public class RateAppModule implements LifecycleObserver {
 
     public RateAppModule(AppCompatActivity activity) {
         this.activity = activity;
-        prefs = PreferenceHelper.getDefaultPreferences(activity);
+        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         launchCount = prefs.getInt("rate_launch_count", 0);
     }
 
@@ -119,7 +119,7 @@ public class RateAppModule implements LifecycleObserver {
      * saves the next step, e.g. 15 min becomes 20.
      */
     public static void setNotShowAgain(Context context, boolean showAgain) {
-        SharedPreferences prefs = PreferenceHelper.getDefaultPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putBoolean("rate_not_show_again", showAgain).apply();
         if (!showAgain) {
             prefs.edit().putLong("DATE_FIRST_LAUNCH", System.currentTimeMillis()).apply();

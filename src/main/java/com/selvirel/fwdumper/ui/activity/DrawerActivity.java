@@ -29,7 +29,6 @@ import unnamed.BindingComponent;
 import unnamed.BindingUtils;
 import unnamed.BlockListFragment;
 import unnamed.DrawerHolder;
-import unnamed.RatingStrings;
 import unnamed.TabHolderFragment;
 import unnamed.TestersDialog;
 
@@ -238,7 +237,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
 
             case R.id.action_rate_app:
                 try {
-                    String market_url = getString(RatingStrings.market_rate_url);
+                    String market_url = getString(R.string.market_rate_url);
                     // market_rate_url takes the package name as its format argument. If no store
                     // app handles it, the web page opens instead. That second start is not caught.
                     Uri uri = Uri.parse(String.format(market_url, getPackageName()));
